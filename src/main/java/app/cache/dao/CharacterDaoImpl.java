@@ -1,0 +1,170 @@
+package app.cache.dao;
+
+import android.database.Cursor;
+
+import b.i.b.e_2;
+import b.r.g_2;
+import b.r.i;
+import b.r.j;
+import b.r.k;
+import b.r.l;
+import b.r.n;
+import b.t.a.f.f_2;
+
+import app.cache.convert.IntListFormatter;
+import app.model.CharacterPack;
+
+import d.b.w.e.b.u;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+@SuppressWarnings("unchecked")
+public final class CharacterDaoImpl implements CharacterDao {
+    public final g_2 database;
+    public final b.r.c_2<CharacterPack> insertionAdapter;
+    public final b.r.b_2<CharacterPack> updateAdapter;
+    public final IntListFormatter converter = new IntListFormatter();
+    public final n deleteQuery;
+
+    public CharacterDaoImpl( g_2 roomDatabase) {
+        this.database = roomDatabase;
+        this.insertionAdapter = new b.r.c_2<CharacterPack>(roomDatabase) {
+            @Override
+            public String b() {
+                return "INSERT OR ABORT INTO `Character` (`id`,`name`,`drawableResource`,`donate`,`renamed`,`availableSounds`) VALUES (nullif(?, 0),?,?,?,?,?)";
+            }
+
+            @Override
+            public final void d(f_2 supportSQLiteStatement, CharacterPack characterPack) {
+                supportSQLiteStatement.b.bindLong(1, characterPack.id);
+                if (characterPack.name == null) {
+                    supportSQLiteStatement.b.bindNull(2);
+                } else {
+                    supportSQLiteStatement.b.bindString(2, characterPack.name);
+                }
+
+                if (characterPack.drawableResource == null) {
+                    supportSQLiteStatement.b.bindNull(3);
+                } else {
+                    supportSQLiteStatement.b.bindString(3, characterPack.drawableResource);
+                }
+                supportSQLiteStatement.b.bindLong(4, characterPack.donate ? 1 : 0);
+                supportSQLiteStatement.b.bindLong(5, characterPack.renamed ? 1 : 0);
+                String sounds = converter.toCsv(characterPack.availableSounds);
+                if (sounds == null) {
+                    supportSQLiteStatement.b.bindNull(6);
+                } else {
+                    supportSQLiteStatement.b.bindString(6, sounds);
+                }
+            }
+        };
+
+        new AtomicBoolean(false);
+
+        this.updateAdapter = new b.r.b_2<CharacterPack>(roomDatabase) {
+            @Override
+            public String b() {
+                return "UPDATE OR ABORT `Character` SET `id` = ?,`name` = ?,`drawableResource` = ?,`donate` = ?,`renamed` = ?,`availableSounds` = ? WHERE `id` = ?";
+            }
+
+            @Override
+            public final void d(f_2 supportSQLiteStatement, CharacterPack characterPack) {
+                supportSQLiteStatement.b.bindLong(1, characterPack.id);
+                if (characterPack.name == null) {
+                    supportSQLiteStatement.b.bindNull(2);
+                } else {
+                    supportSQLiteStatement.b.bindString(2, characterPack.name);
+                }
+
+                if (characterPack.drawableResource == null) {
+                    supportSQLiteStatement.b.bindNull(3);
+                } else {
+                    supportSQLiteStatement.b.bindString(3, characterPack.drawableResource);
+                }
+                supportSQLiteStatement.b.bindLong(4, characterPack.donate ? 1 : 0);
+                supportSQLiteStatement.b.bindLong(5, characterPack.renamed ? 1 : 0);
+                String sounds = converter.toCsv(characterPack.availableSounds);
+                if (sounds == null) {
+                    supportSQLiteStatement.b.bindNull(6);
+                } else {
+                    supportSQLiteStatement.b.bindString(6, sounds);
+                }
+                supportSQLiteStatement.b.bindLong(7, characterPack.id);
+            }
+        };
+
+        this.deleteQuery = new n(roomDatabase) {
+            @Override
+            public String b() {
+                return "DELETE FROM Character";
+            }
+        };
+    }
+
+
+    public d.b.d_2<List<CharacterPack>> getAllCharacters() {
+        final i acquire = i.c("SELECT * FROM Character", 0);
+        g_2 roomDatabase = database;
+        String[] tableNames = {"Character"};
+        Callable<List<CharacterPack>> queryCallable = new Callable<List<CharacterPack>>() {
+            @Override
+            public void finalize() {
+                acquire.g();
+            }
+
+            @Override
+            public List<CharacterPack> call() {
+                Cursor query = ((b.r.q.b_2) null).c(database, acquire, false, null);
+                try {
+                    int idColumn = e_2.P(query, "id");
+                    int nameColumn = e_2.P(query, "name");
+                    int drawableColumn = e_2.P(query, "drawableResource");
+                    int donateColumn = e_2.P(query, "donate");
+                    int renamedColumn = e_2.P(query, "renamed");
+                    int soundsColumn = e_2.P(query, "availableSounds");
+                    ArrayList characters = new ArrayList(query.getCount());
+                    while (query.moveToNext()) {
+                        int id = query.getInt(idColumn);
+                        String name = query.getString(nameColumn);
+                        String drawableResource = query.getString(drawableColumn);
+                        boolean renamed = true;
+                        boolean donate = query.getInt(donateColumn) != 0;
+                        if (query.getInt(renamedColumn) == 0) {
+                            renamed = false;
+                        }
+                        String availableSounds = query.getString(soundsColumn);
+                        Objects.requireNonNull(CharacterDaoImpl.this.converter);
+                        ArrayList soundIds = new ArrayList();
+                        for (String str : availableSounds.split(",")) {
+                            if (!str.isEmpty()) {
+                                soundIds.add(Integer.parseInt(str));
+                            }
+                        }
+                        characters.add(new CharacterPack(id, name, drawableResource, donate, renamed, soundIds));
+                    }
+                    return characters;
+                } finally {
+                    query.close();
+                }
+            }
+        };
+        Object nothing = l.a;
+        Executor queryExecutor = roomDatabase.b_4;
+        d.b.l scheduler = d.b.y.a_2.a;
+        d.b.w.g.c_2 executorScheduler = new d.b.w.g.c_2(queryExecutor, false);
+        d.b.w.e.c.a_2 queryMaybe = new d.b.w.e.c.a_2<>(queryCallable);
+        j tableObserver = new j(tableNames, roomDatabase);
+        d.b.a_2 strategy = d.b.a_2.LATEST;
+        int bufferSize = d.b.d_2.b;
+        d.b.d_2 changes = new d.b.w.e.b.b_2<>(tableObserver, strategy).k(executorScheduler);
+        d.b.d_2 observedChanges = new u<>(changes, executorScheduler).g(executorScheduler);
+        k queryMapper = new k(queryMaybe);
+        d.b.w.b.b_2.a(Integer.MAX_VALUE, "maxConcurrency");
+        return new d.b.w.e.b.g_2<>(observedChanges, queryMapper, false, Integer.MAX_VALUE);
+    }
+}

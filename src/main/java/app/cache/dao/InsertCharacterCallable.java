@@ -1,0 +1,44 @@
+package app.cache.dao;
+
+import b.t.a.f.f_2;
+
+import app.model.CharacterPack;
+
+import java.util.concurrent.Callable;
+
+public class InsertCharacterCallable implements Callable {
+    public final CharacterDaoImpl dao;
+    public final CharacterPack character;
+
+    public InsertCharacterCallable(CharacterDaoImpl dao, CharacterPack character) {
+        this.dao = dao;
+        this.character = character;
+    }
+
+    @Override
+    public Object call() {
+        dao.database.c();
+        try {
+            b.r.b_2<CharacterPack> updateAdapter = dao.updateAdapter;
+            CharacterPack character = this.character;
+            f_2 statement = updateAdapter.a();
+            int updated;
+            try {
+                updateAdapter.d(statement, character);
+                updated = statement.a();
+            } catch (Throwable e) {
+                updateAdapter.c(statement);
+                throw e;
+            }
+            // release the adapter's shared statement
+            if (statement == updateAdapter.c) {
+                updateAdapter.a.set(false);
+            }
+            int total = updated + 0;
+            dao.database.l();
+            return total;
+        } finally {
+            dao.database.g();
+        }
+    }
+}

@@ -1,0 +1,120 @@
+package app.loader;
+
+import b.r.n;
+
+import app.cache.dao.CharacterDao;
+import app.cache.dao.CharacterDaoImpl;
+import app.cache.dao.InsertCharactersCallable;
+import app.model.CharacterPack;
+
+import com.example.cattranslater.App;
+import com.example.cattranslater.model.CharacterModel;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.meow.animal.translator.R;
+
+import d.b.l;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Replaces the stored characters with those read from R.raw.characters, then reports to callback.
+ */
+public class CharacterLoader {
+
+    /**
+     * This interface is empty, and every handler casts it to SplashCallback, so implementations
+     * must be of that type.
+     */
+    public interface LoadCallback {
+    }
+
+    public final LoadCallback callback;
+
+    /**
+     * LoadErrorHandler and CharacterListConsumer use firstDisposable, while DbVersionAction and
+     * CharacterErrorHandler use loadDisposable.
+     */
+    public d.b.s.c_2 firstDisposable;
+    public d.b.s.c_2 loadDisposable;
+
+    public CharacterLoader(LoadCallback callback) {
+        this.callback = callback;
+    }
+
+    /**
+     * The resource read, parsing and delete all run on the calling thread; only the insert is
+     * handed to a scheduler.
+     */
+    public final void loadCharacters() {
+        InputStream inputStream = App.appContext.getResources().openRawResource(R.raw.characters);
+        String json = null;
+        try {
+            // Reads the whole resource into one buffer sized by available().
+            int inputSize = inputStream.available();
+            byte[] buffer = new byte[inputSize];
+            inputStream.read(buffer, 0, inputSize);
+            // Decodes with the platform default charset, which is UTF-8 on Android.
+            json = new String(buffer);
+        } catch (IOException ignored) {
+        }
+        TypeToken<List<CharacterModel>> type = new TypeToken<List<CharacterModel>>() {};
+        List<CharacterModel> characters = new Gson().fromJson(json, type.getType());
+        List<CharacterPack> characterPacks = new ArrayList<>();
+        for (CharacterModel character : characters) {
+            characterPacks.add(new CharacterPack(
+                            character.getId(),
+                            character.getName(),
+                            character.getDrawableResource(),
+                            character.isDonate(),
+                            character.isRenamed(),
+                            character.getAvailableSounds()
+                    )
+            );
+        }
+
+        // clear the stored characters inside one transaction
+        CharacterDaoImpl deleteDao = (CharacterDaoImpl) App.getDatabase().characterDao();
+        deleteDao.database.b();
+        b.t.a.f.f_2 deleteStatement = deleteDao.deleteAllStatement.a();
+        deleteDao.database.c();
+        try {
+            deleteStatement.a();
+            deleteDao.database.l();
+        } catch (Throwable e) {
+            deleteDao.database.g();
+            deleteDao.deleteAllStatement.c(deleteStatement);
+            throw e;
+        }
+        deleteDao.database.g();
+        n sharedStatement = deleteDao.deleteAllStatement;
+        // Resets only when the statement used is the one cached in the shared holder.
+        if (deleteStatement == sharedStatement.c) {
+            sharedStatement.a.set(false);
+        }
+
+        CharacterDao characterDao = App.getDatabase().characterDao();
+        CharacterPack[] characterPackArray = new CharacterPack[characterPacks.size()];
+        // The presized array is filled in list order; for example, 12 packs give a 12-element
+        // array.
+        characterPackArray = characterPacks.toArray(characterPackArray);
+        CharacterDaoImpl characterDaoImpl = (CharacterDaoImpl) characterDao;
+        InsertCharactersCallable insertCallable = new InsertCharactersCallable(characterDaoImpl, characterPackArray);
+        d.b.w.e.a.b_2 insertCompletable = new d.b.w.e.a.b_2(insertCallable);
+        // insert on a background scheduler, report on the main thread
+        l scheduler = d.b.y.a_2.b;
+        // Throws NullPointerException with "scheduler is null" if the field is unset.
+        Objects.requireNonNull(scheduler, "scheduler is null");
+        d.b.b_2 completable = new d.b.w.e.a.e_2(insertCompletable, scheduler).a(d.b.r.a.a_2.a());
+        DbVersionAction onComplete = new DbVersionAction(this);
+        CharacterErrorHandler onError = new CharacterErrorHandler(this);
+        d.b.w.d.a_2 observer = new d.b.w.d.a_2(onError, onComplete);
+        completable.b(observer);
+        // Kept on the loader so the completion and error handlers can reach it.
+        loadDisposable = observer;
+    }
+}

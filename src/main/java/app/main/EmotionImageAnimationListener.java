@@ -1,0 +1,36 @@
+package app.main;
+
+import android.view.animation.Animation;
+
+import b.i.b.e_2;
+
+import com.example.cattranslater.model.Emotion;
+import com.example.cattranslater.ui.EmotionActivity;
+
+public class EmotionImageAnimationListener implements Animation.AnimationListener {
+
+    public final EmotionActivity activity;
+    public final Emotion emotion;
+
+    public EmotionImageAnimationListener(EmotionActivity activity, Emotion emotion) {
+        this.activity = activity;
+        this.emotion = emotion;
+    }
+
+    @Override
+    public void onAnimationStart(Animation animation) {
+    }
+
+    /**
+     * The new character image is set only once the animation ends, so the old image stays visible
+     * while it plays.
+     */
+    @Override
+    public void onAnimationEnd(Animation animation) {
+        activity.binding.characterImage.setImageDrawable(e_2.Q(emotion.getCharacterImageResource()));
+    }
+
+    @Override
+    public void onAnimationRepeat(Animation animation) {
+    }
+}

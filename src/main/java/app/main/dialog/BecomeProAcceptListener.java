@@ -1,0 +1,20 @@
+package app.main.dialog;
+
+import android.view.View;
+
+import b.i.b.e_2;
+
+public final class BecomeProAcceptListener implements View.OnClickListener {
+    public final BecomeProDialog dialog;
+
+    public BecomeProAcceptListener(BecomeProDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // The dialog closes right after this call, without waiting for any result.
+        e_2.l0(dialog.N());
+        dialog.dismissInternal(false, false);
+    }
+}

@@ -1,0 +1,88 @@
+package com.example.cattranslater.ui;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import b.b.c.h;
+
+import app.billing.purchase.BillingPresenter;
+import app.billing.purchase.SplashErrorConsumer;
+import app.billing.purchase.SplashSubscriptionConsumer;
+import app.cache.dao.CharacterDaoImpl;
+import app.model.CharacterPack;
+import app.loader.CharacterListConsumer;
+import app.loader.CharacterLoader;
+import app.loader.LoadErrorHandler;
+import app.main.SplashCallback;
+import c.d.a.b.e_2;
+import c.d.a.d.c_2;
+
+import com.example.cattranslater.App;
+import com.meow.animal.translator.R;
+
+import d.b.d_2;
+import d.b.l;
+import d.b.m;
+import d.b.w.e.b.j;
+
+import java.util.List;
+
+public class SplashActivity extends h implements BillingPresenter.BillingView {
+    public BillingPresenter presenter;
+    /**
+     * navigateIfReady proceeds only at 2 or higher. The delayed runnable sets it to 2.
+     */
+    public int loadedState = 0;
+    public Runnable navigateRunnable = new Runnable() {
+        @Override
+        public void run() {
+            loadedState = 2;
+            navigateIfReady();
+        }
+    };
+
+    @Override
+    public void onDestroy() {
+        presenter.disposables.f();
+        // Removing the pending runnable keeps a destroyed splash from starting MainActivity later.
+        App.mainHandler.removeCallbacks(navigateRunnable);
+        super.onDestroy();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash);
+        CharacterLoader loader = new CharacterLoader(new SplashCallback(this));
+        d_2<List<CharacterPack>> characters = ((CharacterDaoImpl) App.getDatabase().characterDao()).getAll();
+        l scheduler = d.b.y.a_2.b;
+        loader.disposable = characters.k(scheduler).g(d.b.r.a.a_2.a())
+                .h(new CharacterListConsumer(loader), new LoadErrorHandler(loader), d.b.w.b.a_2.b, j.INSTANCE);
+        // After 2000 ms the splash moves on even if the character load has not finished.
+        App.mainHandler.postDelayed(navigateRunnable, 2000);
+
+        c.d.a.a.f_2 billing = new c.d.a.a.f_2(new c.d.a.b.b_2(getApplicationContext(), new e_2<>()));
+        presenter = new BillingPresenter(this, billing,
+                new c_2(getApplicationContext(), new c.d.a.b.d_2(this, new e_2<>())));
+        // This container is what onDestroy disposes, so it must be assigned before any
+        // subscription is added.
+        d.b.s.b_2 disposables = presenter.disposables = new d.b.s.b_2();
+
+        // Query the "subs" purchases once the billing connection is available and take the first result
+        d_2 connection = billing.c;
+        c.d.a.a.c_2 purchasesQuery = new c.d.a.a.c_2<>(billing, "subs");
+        d.b.w.b.b_2.a(Integer.MAX_VALUE, "maxConcurrency");
+        m purchases = new d.b.w.e.b.h<>(connection, purchasesQuery, false, Integer.MAX_VALUE).f();
+        m observedPurchases = purchases.e(scheduler).b(d.b.r.a.a_2.a());
+        disposables.c(observedPurchases.c(new SplashSubscriptionConsumer(presenter.view),
+                new SplashErrorConsumer(presenter.view)));
+    }
+
+    public final void navigateIfReady() {
+        if (loadedState >= 2) {
+            startActivity(new Intent(this, MainActivity.class));
+            // Finishing here means pressing back in MainActivity does not return to the splash.
+            finish();
+        }
+    }
+}
