@@ -13,6 +13,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.meow.animal.translator.R;
 
+import support.binding.BindingComponent;
+
 import io.github.armcha.autolink.AutoLinkTextView;
 
 /**
@@ -54,11 +56,11 @@ public class BecomeProBinding extends InfoBindingBase  {
          */
         public long dirtyFlags = -1L;
 
-        public BecomeProBinding(b.l.c_2 bindingComponent, View view) {
+        public BecomeProBinding(BindingComponent bindingComponent, View view) {
             // 18 slots: the 17 mapped views plus the root at index 0.
             this(bindingComponent, view, ViewDataBinding.h(bindingComponent, view, 18, viewIdMap));
         }
-        private BecomeProBinding(b.l.c_2 bindingComponent, View view, Object[] bindings) {
+        private BecomeProBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
             // Each cast must match the view type at its slot, or construction fails with
             // ClassCastException.
             super(bindingComponent, view, 0,

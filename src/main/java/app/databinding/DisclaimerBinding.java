@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.meow.animal.translator.R;
 
+import support.binding.BindingComponent;
+
 /**
  * Binds the 3 mapped views of the disclaimer layout.
  */
@@ -32,11 +34,11 @@ public class DisclaimerBinding extends CloseBindingBase  {
          */
         public long dirtyFlags = -1L;
 
-        public DisclaimerBinding(b.l.c_2 bindingComponent, View view) {
+        public DisclaimerBinding(BindingComponent bindingComponent, View view) {
             // 4 slots: 3 mapped views plus the root.
             this(bindingComponent, view, ViewDataBinding.h(bindingComponent, view, 4, viewIdMap));
         }
-        private DisclaimerBinding(b.l.c_2 bindingComponent, View view, Object[] bindings) {
+        private DisclaimerBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
             // The button at slot 3 goes first to match the base parameter order.
             super(bindingComponent, view, 0,
                     (Button) bindings[3],

@@ -12,101 +12,104 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * holds the main screen views. imageView2 and textView are accepted by the constructor but have no
- * field here.
+ * holds the main screen views. textView is accepted by the constructor but has no field here, and
+ * imageView2, the character picture, is kept as topImage.
  */
 public abstract class MainBindingBase extends ViewDataBinding {
   public static final int LOCAL_FIELD_COUNT;
 
   @NonNull
-  public final RelativeLayout buttonTranslate;
+  public final RelativeLayout translateLayout;
 
   @NonNull
-  public final FrameLayout flBanner;
+  public final FrameLayout bannerLayout;
 
   @NonNull
-  public final FrameLayout flSound1;
+  public final FrameLayout soundLayout1;
 
   @NonNull
-  public final FrameLayout flSound2;
+  public final FrameLayout soundLayout2;
 
   @NonNull
-  public final FrameLayout flSound3;
+  public final FrameLayout soundLayout3;
 
   @NonNull
-  public final FrameLayout flSound4;
+  public final FrameLayout soundLayout4;
 
   @NonNull
-  public final FrameLayout flSound5;
+  public final FrameLayout soundLayout5;
 
   @NonNull
-  public final FrameLayout flSound6;
+  public final FrameLayout soundLayout6;
 
   @NonNull
-  public final FrameLayout flSound7;
+  public final FrameLayout soundLayout7;
 
   @NonNull
-  public final FrameLayout flSound8;
+  public final FrameLayout soundLayout8;
 
   @NonNull
-  public final FrameLayout flSound9;
+  public final FrameLayout soundLayout9;
 
   @NonNull
-  public final ImageButton ibGuideButton;
+  public final ImageButton guideButton;
 
   @NonNull
-  public final ImageButton ibNext;
+  public final ImageButton nextButton;
 
   @NonNull
-  public final ImageButton ibPrev;
+  public final ImageButton prevButton;
 
   @NonNull
-  public final ImageButton ibProButton;
+  public final ImageButton proButton;
 
   @NonNull
-  public final ImageButton ibRename;
+  public final ImageButton renameButton;
 
   @NonNull
-  public final ImageButton ibSettings;
+  public final ImageButton settingsButton;
 
   @NonNull
-  public final ImageView ivCharIcon;
+  public final ImageView charIcon;
 
   @NonNull
-  public final ImageView ivLock;
+  public final ImageView lockIcon;
 
   @NonNull
-  public final ImageView ivSound1;
+  public final ImageView sound1Icon;
 
   @NonNull
-  public final ImageView ivSound2;
+  public final ImageView sound2Icon;
 
   @NonNull
-  public final ImageView ivSound3;
+  public final ImageView sound3Icon;
 
   @NonNull
-  public final ImageView ivSound4;
+  public final ImageView sound4Icon;
 
   @NonNull
-  public final ImageView ivSound5;
+  public final ImageView sound5Icon;
 
   @NonNull
-  public final ImageView ivSound6;
+  public final ImageView sound6Icon;
 
   @NonNull
-  public final ImageView ivSound7;
+  public final ImageView sound7Icon;
 
   @NonNull
-  public final ImageView ivSound8;
+  public final ImageView sound8Icon;
 
   @NonNull
-  public final ImageView ivSound9;
+  public final ImageView sound9Icon;
+
+  @NonNull
+  public final ImageView topImage;
 
   @NonNull
   public final LinearLayout mainLayout;
 
   @NonNull
-  public final TextView tvName;
+  public final TextView nameText;
 
   static {
     LOCAL_FIELD_COUNT = 0;
@@ -129,39 +132,40 @@ public abstract class MainBindingBase extends ViewDataBinding {
       TextView tvName) {
     // super must run first. Every field below is final and is set exactly once.
     super(_bindingComponent, _root, _localFieldCount);
-    this.buttonTranslate = buttonTranslate;
-    this.flBanner = flBanner;
+    this.translateLayout = buttonTranslate;
+    this.bannerLayout = flBanner;
     // the nine sound frames run from flSound1 to flSound9, each paired with the ivSound image of
     // the same number
-    this.flSound1 = flSound1;
-    this.flSound2 = flSound2;
-    this.flSound3 = flSound3;
-    this.flSound4 = flSound4;
-    this.flSound5 = flSound5;
-    this.flSound6 = flSound6;
-    this.flSound7 = flSound7;
-    this.flSound8 = flSound8;
-    this.flSound9 = flSound9;
-    this.ibGuideButton = ibGuideButton;
-    this.ibNext = ibNext;
-    this.ibPrev = ibPrev;
-    this.ibProButton = ibProButton;
-    this.ibRename = ibRename;
-    this.ibSettings = ibSettings;
+    this.soundLayout1 = flSound1;
+    this.soundLayout2 = flSound2;
+    this.soundLayout3 = flSound3;
+    this.soundLayout4 = flSound4;
+    this.soundLayout5 = flSound5;
+    this.soundLayout6 = flSound6;
+    this.soundLayout7 = flSound7;
+    this.soundLayout8 = flSound8;
+    this.soundLayout9 = flSound9;
+    this.guideButton = ibGuideButton;
+    this.nextButton = ibNext;
+    this.prevButton = ibPrev;
+    this.proButton = ibProButton;
+    this.renameButton = ibRename;
+    this.settingsButton = ibSettings;
     // ivCharIcon and ivLock are stored next to each other, like their slots 8 and 9 in the
     // subclass map
-    this.ivCharIcon = ivCharIcon;
-    this.ivLock = ivLock;
-    this.ivSound1 = ivSound1;
-    this.ivSound2 = ivSound2;
-    this.ivSound3 = ivSound3;
-    this.ivSound4 = ivSound4;
-    this.ivSound5 = ivSound5;
-    this.ivSound6 = ivSound6;
-    this.ivSound7 = ivSound7;
-    this.ivSound8 = ivSound8;
-    this.ivSound9 = ivSound9;
+    this.charIcon = ivCharIcon;
+    this.lockIcon = ivLock;
+    this.sound1Icon = ivSound1;
+    this.sound2Icon = ivSound2;
+    this.sound3Icon = ivSound3;
+    this.sound4Icon = ivSound4;
+    this.sound5Icon = ivSound5;
+    this.sound6Icon = ivSound6;
+    this.sound7Icon = ivSound7;
+    this.sound8Icon = ivSound8;
+    this.sound9Icon = ivSound9;
+    this.topImage = imageView2;
     this.mainLayout = mainLayout;
-    this.tvName = tvName;
+    this.nameText = tvName;
   }
 }

@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.meow.animal.translator.R;
 
+import support.binding.BindingComponent;
+
 /**
  * Binds the 11 mapped views of its layout and keeps the root plus a dirty flag.
  */
@@ -42,11 +44,11 @@ public class PaywallBinding2 extends PaywallBindingBase2 {
          */
         public long dirtyFlags = -1L;
 
-        public PaywallBinding2(b.l.c_2 bindingComponent, View view) {
+        public PaywallBinding2(BindingComponent bindingComponent, View view) {
             // 12 slots: the 11 mapped views plus the root at index 0.
             this(bindingComponent, view, ViewDataBinding.h(bindingComponent, view, 12, viewIdMap));
         }
-        private PaywallBinding2(b.l.c_2 bindingComponent, View view, Object[] bindings) {
+        private PaywallBinding2(BindingComponent bindingComponent, View view, Object[] bindings) {
             // The casts follow the base constructor's parameter order, not slot order. Slot 2
             // (R.id.closeArea) ends up as discountImage.
             super(bindingComponent, view, 0,

@@ -12,6 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.meow.animal.translator.R;
 
+import support.binding.BindingComponent;
+
 public class RateUsBinding extends RateUsBindingBase  {
 
     /**
@@ -33,11 +35,11 @@ public class RateUsBinding extends RateUsBindingBase  {
          */
         public long dirtyFlags = -1L;
 
-        public RateUsBinding(b.l.c_2 bindingComponent, View view) {
+        public RateUsBinding(BindingComponent bindingComponent, View view) {
             // 5 slots: 4 mapped views plus the root.
             this(bindingComponent, view, ViewDataBinding.h(bindingComponent, view, 5, viewIdMap));
         }
-        private RateUsBinding(b.l.c_2 bindingComponent, View view, Object[] bindings) {
+        private RateUsBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
             // Slots are passed in the order 1, 4, 3, 2 to follow the base parameters, so
             // reordering the map means changing these indexes too.
             super(bindingComponent, view, 0,

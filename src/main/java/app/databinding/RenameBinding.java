@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.meow.animal.translator.R;
 
+import support.binding.BindingComponent;
+
 /**
  * Binds the rename layout, whose root is a CardView rather than a ConstraintLayout.
  */
@@ -34,11 +36,11 @@ public class RenameBinding extends RenameBindingBase {
          */
         public long dirtyFlags = -1L;
 
-        public RenameBinding(b.l.c_2 bindingComponent, View view) {
+        public RenameBinding(BindingComponent bindingComponent, View view) {
             // 5 slots: 4 mapped views plus the root.
             this(bindingComponent, view, ViewDataBinding.h(bindingComponent, view, 5, viewIdMap));
         }
-        private RenameBinding(b.l.c_2 bindingComponent, View view, Object[] bindings) {
+        private RenameBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
             // Slots go in the order 3, 4, 2, 1 to follow the base parameters.
             super(bindingComponent, view, 0,
                     (Button) bindings[3],

@@ -17,16 +17,16 @@ public abstract class SettingsBindingBase extends ViewDataBinding {
   public static final int LOCAL_FIELD_COUNT;
 
   @NonNull
-  public final CheckBox cbPersonalizeAd;
+  public final CheckBox personalizeAdCheckBox;
 
   @NonNull
-  public final FrameLayout flBanner;
+  public final FrameLayout bannerLayout;
 
   @NonNull
   public final TextView getProButton;
 
   @NonNull
-  public final ImageButton ibBack;
+  public final ImageButton backButton;
 
   @NonNull
   public final TextView ourSiteButton;
@@ -38,7 +38,7 @@ public abstract class SettingsBindingBase extends ViewDataBinding {
   public final TextView supportButton;
 
   @NonNull
-  public final TextView termsOSfUseButton;
+  public final TextView termsButton;
 
   static {
     LOCAL_FIELD_COUNT = 0;
@@ -54,13 +54,13 @@ public abstract class SettingsBindingBase extends ViewDataBinding {
       TextView supportButton, TextView termsOSfUseButton, LinearLayout toolbarLayout) {
     // super first. The stored fields are final and set once.
     super(_bindingComponent, _root, _localFieldCount);
-    this.cbPersonalizeAd = cbPersonalizeAd;
-    this.flBanner = flBanner;
+    this.personalizeAdCheckBox = cbPersonalizeAd;
+    this.bannerLayout = flBanner;
     this.getProButton = getProButton;
-    this.ibBack = ibBack;
+    this.backButton = ibBack;
     this.ourSiteButton = ourSiteButton;
     this.privacyPolicyButton = privacyPolicyButton;
     this.supportButton = supportButton;
-    this.termsOSfUseButton = termsOSfUseButton;
+    this.termsButton = termsOSfUseButton;
   }
 }

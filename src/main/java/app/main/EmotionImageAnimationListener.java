@@ -2,7 +2,7 @@ package app.main;
 
 import android.view.animation.Animation;
 
-import b.i.b.e_2;
+import common.core.utils.AppUtils;
 
 import com.example.cattranslater.model.Emotion;
 import com.example.cattranslater.ui.EmotionActivity;
@@ -27,7 +27,7 @@ public class EmotionImageAnimationListener implements Animation.AnimationListene
      */
     @Override
     public void onAnimationEnd(Animation animation) {
-        activity.binding.characterImage.setImageDrawable(e_2.Q(emotion.getCharacterImageResource()));
+        activity.binding.characterImage.setImageDrawable(AppUtils.getDrawable(emotion.getCharacterImageResource()));
     }
 
     @Override

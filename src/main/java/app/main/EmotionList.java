@@ -10,7 +10,7 @@ import java.util.ArrayList;
 public class EmotionList extends ArrayList<Emotion> {
     public EmotionList(@NonNull EmotionActivity activity) {
         // The ids run 0 to 5 in list order, so each id equals its position. EmotionAdapter locks
-        // positions above 1 when e_2.d0() is false.
+        // positions above 1 when AppUtils.isPro() is false.
         add(new Emotion(0, "toy_bt", "guide_toy", "toy", "toy_description"));
         add(new Emotion(1, "dog_bt", "guide_dog", "dog", "dog_description"));
         add(new Emotion(2, "bird_bt", "guide_bird", "bird", "bird_description"));

@@ -16,7 +16,6 @@ public final class EmotionSelectionHandler implements EmotionAdapter.EmotionSele
         this.activity = activity;
     }
 
-    @Override
     public final void onEmotionSelected(Emotion emotion) {
         EmotionActivity my = this.activity;
         if (emotion.getEmotionId() > 1 && !AppUtils.isPro()) {

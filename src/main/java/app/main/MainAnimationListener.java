@@ -5,7 +5,7 @@ import android.view.animation.Animation;
 import app.audio.SoundPlayer;
 import app.main.dialog.RateUsDialog;
 
-import b.i.b.e_2;
+import common.core.utils.AppUtils;
 
 import com.example.cattranslater.App;
 import com.example.cattranslater.ui.MainActivity;
@@ -24,7 +24,7 @@ public class MainAnimationListener implements Animation.AnimationListener {
         // Builds a name like "char_1_sound_7" for selectedIndex 0. nextInt(9) + 1 picks a sound
         // number from 1 to 9.
         String rawIdentifier = "char_" + (activity.selectedIndex + 1) + "_sound_" + (new Random().nextInt(9) + 1);
-        SoundPlayer.getInstance().playSound(activity, e_2.V(rawIdentifier), 1);
+        SoundPlayer.getInstance().playSound(activity, AppUtils.getResourceIdByName(rawIdentifier), 1);
     }
 
     /**

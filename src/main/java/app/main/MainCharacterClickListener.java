@@ -29,8 +29,8 @@ public final class MainCharacterClickListener implements View.OnClickListener {
             int slot = entry.getKey().intValue();
             if (entry.getValue().getId() == view.getId()) {
                 CharacterPack pack = activity.items.get(activity.selectedIndex);
-                // Slots listed in the pack's emotionIds are free. The others need pro.
-                if (!pack.emotionIds.contains(slot) && !AppUtils.isPro()) {
+                // Slots listed in the pack's availableSounds are free. The others need pro.
+                if (!pack.availableSounds.contains(slot) && !AppUtils.isPro()) {
                     AppUtils.openPurchaseScreen(activity);
                 } else {
                     StringBuilder name = new StringBuilder().append("char_");

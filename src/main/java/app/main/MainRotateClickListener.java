@@ -19,7 +19,7 @@ public final class MainRotateClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MainActivity activity = this.activity;
-        if (!activity.items.get(activity.selectedIndex).locked || !AppUtils.showPromptIfNeeded(activity)) {
+        if (!activity.items.get(activity.selectedIndex).donate || !AppUtils.showPromptIfNeeded(activity)) {
             // The set shares its decelerating interpolator with the rotation, so the turn slows
             // toward the end.
             AnimationSet set = new AnimationSet(true);

@@ -19,7 +19,7 @@ public final class MainSpeechClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MainActivity activity = this.activity;
-        if (!activity.items.get(activity.selectedIndex).locked || !AppUtils.showPromptIfNeeded(activity)) {
+        if (!activity.items.get(activity.selectedIndex).donate || !AppUtils.showPromptIfNeeded(activity)) {
             Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
             intent.putExtra("android.speech.extra.PROMPT", activity.getString(R.string.sentence_text));
 

@@ -11,7 +11,6 @@ public final class SplashCallback implements CharacterLoader.LoadCallback {
         this.activity = activity;
     }
 
-    @Override
     public final void onSplashReady() {
         // The counter is raised before navigateIfReady runs, so that check already counts this
         // load.

@@ -10,32 +10,32 @@ public class CharacterPack implements Parcelable
 
     public int id;
     public String name;
-    public String description;
-    public boolean locked;
-    public boolean premium;
+    public String drawableResource;
+    public boolean donate;
+    public boolean renamed;
 
-    public List<Integer> emotionIds;
+    public List<Integer> availableSounds;
 
-    public CharacterPack(int id, String name, String description, boolean locked, boolean premium, List<Integer> emotionIds) {
+    public CharacterPack(int id, String name, String drawableResource, boolean donate, boolean renamed, List<Integer> availableSounds) {
         this.id = id;
         this.name = name;
-        this.description = description;
-        this.locked = locked;
-        this.premium = premium;
-        this.emotionIds = emotionIds;
+        this.drawableResource = drawableResource;
+        this.donate = donate;
+        this.renamed = renamed;
+        this.availableSounds = availableSounds;
     }
 
     /**
-     * Reads fields in exactly the order writeToParcel writes them: id, name, description, locked,
-     * premium. Any change on one side must be made on the other.
+     * Reads fields in exactly the order writeToParcel writes them: id, name, drawableResource, donate,
+     * renamed. Any change on one side must be made on the other.
      */
     public CharacterPack(Parcel in) {
         this.id = in.readInt();
         this.name = in.readString();
-        this.description = in.readString();
+        this.drawableResource = in.readString();
         // Each boolean is carried as one byte. Any nonzero byte reads back as true.
-        this.locked = in.readByte() != 0;
-        this.premium = in.readByte() != 0;
+        this.donate = in.readByte() != 0;
+        this.renamed = in.readByte() != 0;
     }
 
     public static final Creator<CharacterPack> CREATOR = new Creator<CharacterPack>() {
@@ -60,8 +60,8 @@ public class CharacterPack implements Parcelable
         // This order must match the Parcel constructor read for read.
         dest.writeInt(id);
         dest.writeString(name);
-        dest.writeString(description);
-        dest.writeByte((byte) (locked ? 1 : 0));
-        dest.writeByte((byte) (premium ? 1 : 0));
+        dest.writeString(drawableResource);
+        dest.writeByte((byte) (donate ? 1 : 0));
+        dest.writeByte((byte) (renamed ? 1 : 0));
     }
 }

@@ -3,7 +3,7 @@ package app.billing.purchase;
 import d.b.s.b_2;
 
 public class BillingPresenter {
-    public b_2 disposable;
+    public b_2 disposables;
     public final BillingView view;
     public final c.d.a.a.b_2 billingClient;
 

@@ -29,7 +29,7 @@ public final class CharacterDaoImpl implements CharacterDao {
     public final b.r.c_2<CharacterPack> insertionAdapter;
     public final b.r.b_2<CharacterPack> updateAdapter;
     public final IntListFormatter converter = new IntListFormatter();
-    public final n deleteQuery;
+    public final n deleteAllStatement;
 
     public CharacterDaoImpl( g_2 roomDatabase) {
         this.database = roomDatabase;
@@ -98,7 +98,7 @@ public final class CharacterDaoImpl implements CharacterDao {
             }
         };
 
-        this.deleteQuery = new n(roomDatabase) {
+        this.deleteAllStatement = new n(roomDatabase) {
             @Override
             public String b() {
                 return "DELETE FROM Character";
@@ -107,7 +107,7 @@ public final class CharacterDaoImpl implements CharacterDao {
     }
 
 
-    public d.b.d_2<List<CharacterPack>> getAllCharacters() {
+    public d.b.d_2<List<CharacterPack>> getAll() {
         final i acquire = i.c("SELECT * FROM Character", 0);
         g_2 roomDatabase = database;
         String[] tableNames = {"Character"};

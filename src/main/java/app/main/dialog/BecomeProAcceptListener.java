@@ -2,7 +2,7 @@ package app.main.dialog;
 
 import android.view.View;
 
-import b.i.b.e_2;
+import common.core.utils.AppUtils;
 
 public final class BecomeProAcceptListener implements View.OnClickListener {
     public final BecomeProDialog dialog;
@@ -14,7 +14,7 @@ public final class BecomeProAcceptListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // The dialog closes right after this call, without waiting for any result.
-        e_2.l0(dialog.N());
+        AppUtils.openPurchaseScreen(dialog.N());
         dialog.dismissInternal(false, false);
     }
 }

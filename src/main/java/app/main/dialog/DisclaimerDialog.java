@@ -15,7 +15,7 @@ import androidx.fragment.app.DialogFragment;
 import app.databinding.CloseBindingBase;
 import app.main.MainActionCallback;
 
-import b.i.b.e_2;
+import common.core.utils.AppUtils;
 
 import com.example.cattranslater.App;
 import com.example.cattranslater.pro.TrialActivity;
@@ -62,10 +62,10 @@ public class DisclaimerDialog extends DialogFragment {
         DisclaimerListener listener = this.listener;
         if (listener != null) {
             MainActivity activity = ((MainActionCallback) listener).activity;
-            activity.binding.contentLayout.setVisibility(View.VISIBLE);
-            // The trial screen opens only when e_2.d0() is false and it has not been shown before.
+            activity.binding.mainLayout.setVisibility(View.VISIBLE);
+            // The trial screen opens only when AppUtils.isPro() is false and it has not been shown before.
             // The saved flag keeps a second call from opening it again.
-            if (!e_2.d0() && !App.getCurrentUser().isTrialShowed()) {
+            if (!AppUtils.isPro() && !App.getCurrentUser().isTrialShowed()) {
                 Intent intent = new Intent(activity, TrialActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 activity.startActivity(intent);

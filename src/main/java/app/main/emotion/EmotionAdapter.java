@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.i.b.e_2;
+import common.core.utils.AppUtils;
 
 import com.example.cattranslater.model.Emotion;
 import com.meow.animal.translator.R;
@@ -50,12 +50,12 @@ public class EmotionAdapter extends RecyclerView.Adapter<EmotionAdapter.EmotionV
         switch (getItemViewType(position)) {
             case 0:
                 holder.lockImage.setVisibility(View.VISIBLE);
-                holder.emotionButton.setImageDrawable(e_2.Q(emotion.getButtonResource()));
+                holder.emotionButton.setImageDrawable(AppUtils.getDrawable(emotion.getButtonResource()));
                 holder.emotionButton.setOnClickListener(new EmotionClickListener(this, emotion));
                 break;
             case 1:
                 holder.lockImage.setVisibility(View.GONE);
-                holder.emotionButton.setImageDrawable(e_2.Q(emotion.getButtonResource()));
+                holder.emotionButton.setImageDrawable(AppUtils.getDrawable(emotion.getButtonResource()));
                 holder.emotionButton.setOnClickListener(new LockedEmotionClickListener(this, emotion));
                 break;
             // getItemViewType only returns 0 or 1, so this branch is never reached.
@@ -71,9 +71,9 @@ public class EmotionAdapter extends RecyclerView.Adapter<EmotionAdapter.EmotionV
     // 0: shown with a lock (beyond the first two items without pro), 1: available
     @Override
     public int getItemViewType(int position) {
-        // With six emotions and e_2.d0() false, positions 0 and 1 are type 1 and positions 2 to 5
+        // With six emotions and AppUtils.isPro() false, positions 0 and 1 are type 1 and positions 2 to 5
         // are type 0.
-        if (!e_2.d0() && position > 1) {
+        if (!AppUtils.isPro() && position > 1) {
             return 0;
         }
         return 1;

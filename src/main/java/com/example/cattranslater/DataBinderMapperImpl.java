@@ -17,7 +17,7 @@ import app.databinding.RenameBinding;
 import app.databinding.SettingsBinding;
 
 import b.l.b_2;
-import b.l.c_2;
+import support.binding.BindingComponent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,7 +56,7 @@ import java.util.List;
         }
 
         @Override
-        public ViewDataBinding b(c_2 component, View view, int layoutId) {
+        public ViewDataBinding b(BindingComponent component, View view, int layoutId) {
             // SparseIntArray.get returns 0 for an id it does not hold, so layouts from other
             // modules fall through to the null result.
             int localizedLayoutId = layoutIds.get(layoutId);
@@ -136,7 +136,7 @@ import java.util.List;
         }
 
         @Override
-        public ViewDataBinding c(c_2 component, View[] views, int layoutId) {
+        public ViewDataBinding c(BindingComponent component, View[] views, int layoutId) {
             // A null or empty array returns null before any lookup.
             if(views == null || views.length == 0) {
                 return null;

@@ -71,9 +71,9 @@ public class SubscriptionActivity extends h implements PurchasePresenter.Purchas
         skuList.add("subscribe_year");
         billingHelper.querySkuDetails(skuList);
         binding.closeAreaText.setOnClickListener(new SubscriptionCloseListener(this));
-        binding.basicOfferCard.setOnClickListener(new SubscriptionYearlyPurchaseListener(this));
+        binding.basicOfferCard.setOnClickListener(new SubscriptionMonthlyPurchaseListener(this));
         binding.startOfferCard.setOnClickListener(new SubscriptionPurchaseListener(this));
-        binding.superOfferCard.setOnClickListener(new SubscriptionMonthlyPurchaseListener(this));
+        binding.superOfferCard.setOnClickListener(new SubscriptionYearlyPurchaseListener(this));
     }
 
     @Override

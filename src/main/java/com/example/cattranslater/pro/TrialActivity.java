@@ -138,7 +138,7 @@ public class TrialActivity extends h implements PurchasePresenter.PurchaseView {
         autoLinkTextView.b(webUrlMode, new StyleSpan(Typeface.NORMAL), new UnderlineSpan());
         autoLinkTextView.setUrlModeColor(autoLinkTextView.getCurrentTextColor());
         String autoPoyText = "The first 3 days of trial usage are FREE, then " + priceText.getText().toString() +
-                " automatically. By using the app you agree to our http://legal.example/PrivacyPolicy.php & to our http://legal.example//terms.php. "
+                " automatically. By using the app you agree to our http://app.example/PrivacyPolicy.php & to our http://app.example//terms.php. "
                 + "https://support.google.com/googlenews/answer/7018481?co=GENIE.Platform%3DAndroid&hl=en" +
                 " any time in Subscriptions on Google Play.";
         autoLinkTextView.setText(autoPoyText);

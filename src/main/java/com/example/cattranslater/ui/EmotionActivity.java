@@ -23,14 +23,14 @@ import com.meow.animal.translator.R;
 public class EmotionActivity extends h {
     public ChatBindingBase binding;
     public EmotionAdapter adapter;
-    public TranslateAnimation slideAnimation;
+    public TranslateAnimation translateAnimation;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The root view of this binding becomes the content view, so the views below must be
         // looked up on the same binding.
-        binding = (ChatBindingBase) ViewDataBinding.e(getLayoutInflater(), R.layout.activity_emotion, null, false, null);
+        binding = (ChatBindingBase) ViewDataBinding.inflateInternal(getLayoutInflater(), R.layout.activity_emotion, null, false, null);
         setContentView(binding.c);
         Handler handler = new Handler();
 

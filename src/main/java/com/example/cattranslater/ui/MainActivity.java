@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import b.b.c.h;
 import b.i.b.e_2;
+import common.core.utils.AppUtils;
 
 import app.audio.SoundPlayer;
 import app.cache.dao.CharacterDaoImpl;
@@ -27,8 +28,8 @@ import app.main.MainRotateClickListener;
 import app.main.MainSettingsClickListener;
 import app.main.MainSpeechClickListener;
 import app.main.dialog.DisclaimerDialog;
-import app.cat.translator.main.rename.RenameConsumer;
-import app.cat.translator.main.rename.RenamePresenter;
+import app.main.presenter.RenameConsumer;
+import app.main.presenter.RenamePresenter;
 
 import com.example.cattranslater.App;
 import com.example.cattranslater.pro.OfferActivity;
@@ -59,7 +60,7 @@ public class MainActivity extends h implements RenamePresenter.RenameView {
      */
     public final void updateSelectedItem() {
         binding.nameText.setText(e_2.O(items.get(selectedIndex)));
-        binding.topImage.setImageDrawable(e_2.Q(items.get(selectedIndex).description));
+        binding.topImage.setImageDrawable(AppUtils.getDrawable(items.get(selectedIndex).drawableResource));
         updateViews();
     }
 
@@ -93,14 +94,14 @@ public class MainActivity extends h implements RenamePresenter.RenameView {
             int sfxVolume = Math.max(1, Math.min(minIndex, pageCount));
             // The name uses the 1-based character number. For example, selectedIndex 0 with index
             // 3 gives "char_1_sound_3".
-            SoundPlayer.getInstance().playSound(this, e_2.V("char_" + (selectedIndex + 1) + "_sound_" + index), sfxVolume);
+            SoundPlayer.getInstance().playSound(this, AppUtils.getResourceIdByName("char_" + (selectedIndex + 1) + "_sound_" + index), sfxVolume);
         }
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (MainBindingBase) ViewDataBinding.e(getLayoutInflater(), R.layout.activity_main, null, false, null);
+        binding = (MainBindingBase) ViewDataBinding.inflateInternal(getLayoutInflater(), R.layout.activity_main, null, false, null);
         setContentView(binding.c);
         // Keys 0 to 8 map to the nine sound layouts in order, so a key matches the layout number
         // minus one.
@@ -156,9 +157,9 @@ public class MainActivity extends h implements RenamePresenter.RenameView {
         binding.soundLayout8.setOnClickListener(new MainCharacterClickListener(this));
         binding.soundLayout9.setOnClickListener(new MainCharacterClickListener(this));
 
-        // When e_2.d0() is false, the offer opens once the registration age passes 24 hours, then
+        // When AppUtils.isPro() is false, the offer opens once the registration age passes 24 hours, then
         // 48, then 168. From a count of 3 on, it never opens again.
-        if (!e_2.d0() && (
+        if (!AppUtils.isPro() && (
                 (App.getCurrentUser().getOfferShowCount() == 0 && App.getCurrentUser().registerMoreThenHoursAgo(24))
                         || (App.getCurrentUser().getOfferShowCount() == 1 && App.getCurrentUser().registerMoreThenHoursAgo(48))
                         || (App.getCurrentUser().getOfferShowCount() == 2 && App.getCurrentUser().registerMoreThenHoursAgo(24 * 7))
@@ -191,18 +192,18 @@ public class MainActivity extends h implements RenamePresenter.RenameView {
     }
 
     /**
-     * The pro button and banner depend only on e_2.d0(). Lock icons change only once items is
-     * loaded. When e_2.d0() is false, character 0 has five sounds unlocked, characters 1 and 2
+     * The pro button and banner depend only on AppUtils.isPro(). Lock icons change only once items is
+     * loaded. When AppUtils.isPro() is false, character 0 has five sounds unlocked, characters 1 and 2
      * have two, and the rest have none.
      */
     public final void updateViews() {
-        if (!e_2.d0()) {
+        if (!AppUtils.isPro()) {
             binding.proButton.setVisibility(View.VISIBLE);
         } else {
             binding.proButton.setVisibility(View.GONE);
         }
         if (items != null) {
-            if (!e_2.d0()) {
+            if (!AppUtils.isPro()) {
                 switch (selectedIndex) {
                     case 0:
                         binding.charIcon.setVisibility(View.GONE);
@@ -236,7 +237,7 @@ public class MainActivity extends h implements RenamePresenter.RenameView {
                         binding.sound5Icon.setImageResource(R.drawable.ic_locked);
                         break;
                 }
-                // When e_2.d0() is false, sounds 6 to 8 stay locked for every character.
+                // When AppUtils.isPro() is false, sounds 6 to 8 stay locked for every character.
                 binding.sound6Icon.setImageResource(R.drawable.ic_locked);
                 binding.sound7Icon.setImageResource(R.drawable.ic_locked);
                 binding.sound8Icon.setImageResource(R.drawable.ic_locked);
@@ -254,7 +255,7 @@ public class MainActivity extends h implements RenamePresenter.RenameView {
                 binding.sound8Icon.setImageResource(R.drawable.ic_unlock);
             }
         }
-        if (!e_2.d0()) {
+        if (!AppUtils.isPro()) {
             e_2.e0(binding.bannerLayout);
         }
     }
@@ -262,7 +263,7 @@ public class MainActivity extends h implements RenamePresenter.RenameView {
     @Override
     public void onResume() {
         super.onResume();
-        // This runs on every resume, so a change in e_2.d0() made while another screen was on top
+        // This runs on every resume, so a change in AppUtils.isPro() made while another screen was on top
         // shows up here.
         updateViews();
     }

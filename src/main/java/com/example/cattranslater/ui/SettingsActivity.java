@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import b.b.c.h;
 import b.i.b.e_2;
+import common.core.utils.AppUtils;
 
 import app.databinding.SettingsBindingBase;
 import app.main.SettingsCloseClickListener;
@@ -27,7 +28,7 @@ public class SettingsActivity extends h {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (SettingsBindingBase) ViewDataBinding.e(getLayoutInflater(), R.layout.activity_settings, null, false, null);
+        binding = (SettingsBindingBase) ViewDataBinding.inflateInternal(getLayoutInflater(), R.layout.activity_settings, null, false, null);
         setContentView(binding.c);
         binding.getProButton.setOnClickListener(new SettingsProClickListener(this));
         binding.supportButton.setOnClickListener(new SettingsFeedbackClickListener(this));
@@ -36,12 +37,12 @@ public class SettingsActivity extends h {
         binding.termsButton.setOnClickListener(new SettingsTermsClickListener(this));
         binding.backButton.setOnClickListener(new SettingsCloseClickListener(this));
 
-        // The banner and the pro button follow the same e_2.d0() check. The banner appears only
+        // The banner and the pro button follow the same AppUtils.isPro() check. The banner appears only
         // when the button is visible.
-        if (!e_2.d0()) {
+        if (!AppUtils.isPro()) {
             e_2.e0(binding.bannerLayout);
         }
-        if (e_2.d0()) {
+        if (AppUtils.isPro()) {
             binding.getProButton.setVisibility(View.GONE);
         } else {
             binding.getProButton.setVisibility(View.VISIBLE);

@@ -56,7 +56,7 @@ public class SplashActivity extends h implements BillingPresenter.BillingView {
         CharacterLoader loader = new CharacterLoader(new SplashCallback(this));
         d_2<List<CharacterPack>> characters = ((CharacterDaoImpl) App.getDatabase().characterDao()).getAll();
         l scheduler = d.b.y.a_2.b;
-        loader.disposable = characters.k(scheduler).g(d.b.r.a.a_2.a())
+        loader.firstDisposable = characters.k(scheduler).g(d.b.r.a.a_2.a())
                 .h(new CharacterListConsumer(loader), new LoadErrorHandler(loader), d.b.w.b.a_2.b, j.INSTANCE);
         // After 2000 ms the splash moves on even if the character load has not finished.
         App.mainHandler.postDelayed(navigateRunnable, 2000);

@@ -1,0 +1,22 @@
+// Stands in for the persistence library's database configuration.
+package b.r;
+
+import android.content.Context;
+
+import b.t.a.f.d_2;
+
+public class a_2 {
+    public final d_2 a;
+    public final Context b;
+    public final String c;
+    final boolean requireMigration;
+    final boolean dropOnDowngrade;
+
+    a_2(d_2 factory, Context context, String name, boolean requireMigration, boolean dropOnDowngrade) {
+        this.a = factory;
+        this.b = context;
+        this.c = name;
+        this.requireMigration = requireMigration;
+        this.dropOnDowngrade = dropOnDowngrade;
+    }
+}

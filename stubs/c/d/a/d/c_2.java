@@ -1,0 +1,13 @@
+// Stand-in for the reactive billing wrapper's purchase flow.
+package c.d.a.d;
+
+import android.content.Context;
+
+public class c_2 {
+    /** The connection: emits this flow once. */
+    public final d.b.d_2<Object> a;
+
+    public c_2(Context context, c.d.a.b.d_2 factory) {
+        a = factory.a.a(this);
+    }
+}
