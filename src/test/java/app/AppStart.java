@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.view.View;
 
 import com.example.cattranslater.App;
+import com.example.cattranslater.pro.TrialActivity;
 import com.example.cattranslater.ui.MainActivity;
 import com.example.cattranslater.ui.SplashActivity;
 import com.google.gson.JsonParser;
@@ -44,10 +45,12 @@ public class AppStart {
      */
     @Test
     public void startsFromTheLauncherAndShowsTheFirstCharacter() throws Exception {
+        Screens.reset();
         Context context = RuntimeEnvironment.getApplication();
         assertTrue(context instanceof App);
-        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setPackage(context.getPackageName());
+        assertEquals("YOUR_APPODEAL_APP_KEY", context.getSharedPreferences("MLIB_SHARED_PREFERENCES", 0)
+                .getString("APPODEAL_KEY", null));
+        Intent launch = Screens.launcherIntent();
         ResolveInfo launcher = context.getPackageManager().queryIntentActivities(launch, 0).get(0);
         Class<? extends Activity> splashClass = Class.forName(launcher.activityInfo.name).asSubclass(Activity.class);
         assertEquals(SplashActivity.class, splashClass);
@@ -61,6 +64,7 @@ public class AppStart {
         assertNotNull("the splash opens the main screen", next);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
+        assertEquals(4, App.getCurrentUser().getDbVersion());
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         Screens.idleUntil(() -> main.items != null);
@@ -76,5 +80,11 @@ public class AppStart {
         disclaimer.dismiss();
         shadowOf(Looper.getMainLooper()).idle();
         Screens.picture(main, null, "main");
+
+        Intent trialIntent = shadowOf(main).getNextStartedActivity();
+        assertEquals(TrialActivity.class.getName(), trialIntent.getComponent().getClassName());
+        TrialActivity trial = Robolectric.buildActivity(TrialActivity.class, trialIntent).setup().get();
+        Screens.idleUntil(() -> trial.trialSku != null);
+        Screens.picture(trial, null, "trial");
     }
 }

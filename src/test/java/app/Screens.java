@@ -4,16 +4,26 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 
+import app.audio.SoundPlayer;
+
+import com.example.cattranslater.App;
+import com.example.cattranslater.ui.MainActivity;
+import com.example.cattranslater.ui.SplashActivity;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * What the tests share: waiting for the app's background work and pictures of its screens.
@@ -21,6 +31,38 @@ import java.util.function.BooleanSupplier;
 public final class Screens {
 
     private Screens() {
+    }
+
+    /**
+     * Forgets what an earlier test in this JVM left in the app's statics: its database, its user,
+     * its sound pool and the purchases a test added to the store. Call it first in each test.
+     */
+    public static void reset() {
+        App.database = null;
+        App.currentUser = null;
+        SoundPlayer.instance = null;
+        c.d.a.a.f_2.d.clear();
+    }
+
+    /**
+     * The intent the home screen sends: MAIN/LAUNCHER for this package.
+     */
+    public static Intent launcherIntent() {
+        return new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+    }
+
+    /**
+     * Starts the splash from the launcher intent, lets it load the characters and ask the store,
+     * then opens the main screen it starts and waits for its characters.
+     */
+    public static MainActivity startMain() throws InterruptedException {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcherIntent()).setup().get();
+        idleUntil(() -> splash.isFinishing());
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        idleUntil(() -> main.items != null);
+        return main;
     }
 
     /**
