@@ -257,6 +257,8 @@ public class MainActivity extends h implements RenamePresenter.RenameView {
         }
         if (!AppUtils.isPro()) {
             e_2.e0(binding.bannerLayout);
+        } else {
+            binding.bannerLayout.removeAllViews();
         }
     }
 
