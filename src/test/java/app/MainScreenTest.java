@@ -17,7 +17,10 @@ import android.view.animation.RotateAnimation;
 import android.widget.ImageView;
 
 import app.audio.SoundPlayer;
+import app.cache.dao.CharacterDaoImpl;
+import app.cache.dao.InsertCharacterCallable;
 import app.main.dialog.BecomeProDialog;
+import app.model.CharacterPack;
 
 import com.example.cattranslater.App;
 import com.example.cattranslater.pro.SubscriptionActivity;
@@ -34,8 +37,10 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSoundPool;
 
@@ -156,6 +161,23 @@ public class MainScreenTest {
         SoundPool pool = SoundPlayer.instance.soundPool;
         main.onActivityResult(412, Activity.RESULT_CANCELED, phrase("hi"));
         assertSame(pool, SoundPlayer.instance.soundPool);
+    }
+
+    /** Closing the main screen disposes its streams: a stored rename reaches only an open one. */
+    @Test
+    public void aClosedMainScreenHearsNoMoreChanges() throws Exception {
+        MainActivity open = start();
+        ActivityController<MainActivity> closed = Robolectric.buildActivity(MainActivity.class, open.getIntent()).setup();
+        Screens.idleUntil(() -> closed.get().items != null);
+        List<CharacterPack> closedItems = closed.get().items;
+        List<CharacterPack> openItems = open.items;
+        closed.pause().stop().destroy();
+        CharacterPack first = openItems.get(0);
+        first.name = "Tom";
+        new InsertCharacterCallable((CharacterDaoImpl) App.getDatabase().characterDao(), first).call();
+        Screens.idleUntil(() -> open.items != openItems);
+        Screens.settle();
+        assertSame(closedItems, closed.get().items);
     }
 
     private static MainActivity start() throws InterruptedException {
