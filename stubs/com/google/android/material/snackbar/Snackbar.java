@@ -26,6 +26,7 @@ public class Snackbar extends BaseTransientBottomBar {
         message.setTextColor(Color.WHITE);
         bar.addView(message, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
         action = new Button(context);
+        action.setBackgroundColor(Color.TRANSPARENT);
         action.setVisibility(View.GONE);
         bar.addView(action);
     }
