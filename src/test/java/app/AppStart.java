@@ -17,10 +17,7 @@ import com.example.cattranslater.App;
 import com.example.cattranslater.pro.TrialActivity;
 import com.example.cattranslater.ui.MainActivity;
 import com.example.cattranslater.ui.SplashActivity;
-import com.google.gson.JsonParser;
-import com.meow.animal.translator.R;
 
-import java.io.InputStreamReader;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -68,9 +65,7 @@ public class AppStart {
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         Screens.idleUntil(() -> main.items != null);
-        String firstName = JsonParser.parseReader(new InputStreamReader(
-                context.getResources().openRawResource(R.raw.characters))).getAsJsonArray()
-                .get(0).getAsJsonObject().get("name").getAsString();
+        String firstName = Screens.characters().get(0).getAsJsonObject().get("name").getAsString();
         assertEquals(firstName, main.binding.nameText.getText().toString());
         assertNotNull(main.binding.topImage.getDrawable());
         Dialog disclaimer = ShadowDialog.getLatestDialog();

@@ -20,11 +20,9 @@ import com.example.cattranslater.ui.MainActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.meow.animal.translator.R;
 
 import java.io.File;
-import java.io.InputStreamReader;
 import java.util.List;
 
 import org.junit.Test;
@@ -114,8 +112,7 @@ public class DatabaseTest {
     }
 
     private void assertJson(List<CharacterPack> items) {
-        JsonArray json = JsonParser.parseReader(new InputStreamReader(
-                context.getResources().openRawResource(R.raw.characters))).getAsJsonArray();
+        JsonArray json = Screens.characters();
         assertEquals(json.size(), items.size());
         for (int i = 0; i < json.size(); i++) {
             JsonObject expected = json.get(i).getAsJsonObject();

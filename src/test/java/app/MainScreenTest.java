@@ -27,10 +27,8 @@ import com.example.cattranslater.pro.SubscriptionActivity;
 import com.example.cattranslater.ui.MainActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.meow.animal.translator.R;
 
-import java.io.InputStreamReader;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -54,8 +52,7 @@ public class MainScreenTest {
     @Test
     public void browsesCharactersWrappingAround() throws Exception {
         MainActivity main = start();
-        JsonArray characters = JsonParser.parseReader(new InputStreamReader(
-                main.getResources().openRawResource(R.raw.characters))).getAsJsonArray();
+        JsonArray characters = Screens.characters();
         int last = characters.size() - 1;
         assertShows(main, characters, 0);
         click(main.binding.prevButton);

@@ -16,10 +16,14 @@ import app.audio.SoundPlayer;
 import com.example.cattranslater.App;
 import com.example.cattranslater.ui.MainActivity;
 import com.example.cattranslater.ui.SplashActivity;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
+import com.meow.animal.translator.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStreamReader;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -42,6 +46,14 @@ public final class Screens {
         App.currentUser = null;
         SoundPlayer.instance = null;
         c.d.a.a.f_2.d.clear();
+    }
+
+    /**
+     * The characters of res/raw/characters.json, as the loader reads them on a first start.
+     */
+    public static JsonArray characters() {
+        return JsonParser.parseReader(new InputStreamReader(RuntimeEnvironment.getApplication()
+                .getResources().openRawResource(R.raw.characters))).getAsJsonArray();
     }
 
     /**
