@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
+import android.os.Parcel;
 import android.preference.PreferenceManager;
 import android.widget.EditText;
 
@@ -39,7 +40,7 @@ public class DatabaseTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
 
-    /** Job 1/8: a first start stores characters.json and version 4; a rename through the dialog survives a restart. */
+    /** Job 1/8: a first start stores characters.json and version 4; a rename through the dialog survives a restart and a parcel. */
     @Test
     public void firstStartStoresTheJsonAndARenameSurvivesARestart() throws Exception {
         Screens.reset();
@@ -63,6 +64,13 @@ public class DatabaseTest {
         assertTrue(again.items.get(0).renamed);
         assertEquals("Tom", again.binding.nameText.getText().toString());
         assertEquals(main.items.size(), again.items.size());
+
+        Parcel parcel = Parcel.obtain();
+        again.items.get(0).writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        CharacterPack copy = CharacterPack.CREATOR.createFromParcel(parcel);
+        assertEquals("Tom", copy.name);
+        assertEquals(again.items.get(0).availableSounds, copy.availableSounds);
     }
 
     /** Reload rules: a version-1 file is dropped and refilled; stored rows under db version 4 are reloaded. */

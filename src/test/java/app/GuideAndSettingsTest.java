@@ -88,7 +88,9 @@ public class GuideAndSettingsTest {
         b.getProButton.performClick();
         assertStarted(SubscriptionActivity.class, settings);
         b.supportButton.performClick();
-        Intent mail = shadowOf(settings).getNextStartedActivity();
+        Intent chooser = shadowOf(settings).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
         assertEquals(Intent.ACTION_SEND, mail.getAction());
         assertArrayEquals(new String[] {"feedback@app.example"}, mail.getStringArrayExtra(Intent.EXTRA_EMAIL));
         View[] buttons = {b.ourSiteButton, b.privacyPolicyButton, b.termsButton};

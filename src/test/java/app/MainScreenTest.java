@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.media.AudioPlaybackConfiguration;
 import android.media.SoundPool;
 import android.os.Looper;
 import android.speech.RecognizerIntent;
@@ -41,6 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSoundPool;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The main screen: browsing characters, their locks, sound slots, spin and translate by voice.
@@ -151,8 +153,11 @@ public class MainScreenTest {
         MainActivity main = start();
         main.onActivityResult(412, Activity.RESULT_OK, phrase("hi"));
         assertEquals(Integer.valueOf(0), playedLoop("char_1_sound_3"));
+        SoundPool last = SoundPlayer.instance.soundPool;
         main.onActivityResult(412, Activity.RESULT_OK, phrase("a".repeat(25)));
         assertEquals(Integer.valueOf(1), playedLoop("char_1_sound_8"));
+        assertEquals("the last pool is released", AudioPlaybackConfiguration.PLAYER_STATE_RELEASED,
+                (int) ReflectionHelpers.getField(last, "mState"));
         main.onActivityResult(412, Activity.RESULT_OK, phrase("a".repeat(120)));
         assertEquals(Integer.valueOf(9), playedLoop("char_1_sound_4"));
         SoundPool pool = SoundPlayer.instance.soundPool;

@@ -23,7 +23,11 @@ public class SoundPlayer {
    * gives -1, which SoundPool treats as endless looping.
    */
   public void playSound(final Context context, final int resourceId, final int loops) {
-    // Every call builds a new pool that holds one stream.
+    // Every call releases the last pool, which stops its sound, then builds a new pool that holds
+    // one stream.
+    if (instance.soundPool != null) {
+      instance.soundPool.release();
+    }
     instance.soundPool = new SoundPool.Builder()
         .setMaxStreams(1)
         .build();

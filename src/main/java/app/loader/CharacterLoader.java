@@ -61,6 +61,11 @@ public class CharacterLoader {
             // Decodes with the platform default charset, which is UTF-8 on Android.
             json = new String(buffer);
         } catch (IOException ignored) {
+        } finally {
+            try {
+                inputStream.close();
+            } catch (IOException ignored) {
+            }
         }
         TypeToken<List<CharacterModel>> type = new TypeToken<List<CharacterModel>>() {};
         List<CharacterModel> characters = new Gson().fromJson(json, type.getType());

@@ -25,7 +25,6 @@ public final class SettingsFeedbackClickListener implements View.OnClickListener
     intent.putExtra("android.intent.extra.EMAIL", new String[]{"feedback@app.example"});
     intent.putExtra("android.intent.extra.SUBJECT", "Feedback for app Cat Translator - Communicate with Animals");
     intent.putExtra("android.intent.extra.TEXT", "");
-    Intent.createChooser(intent, "Send email to...");
-    activity.startActivity(intent);
+    activity.startActivity(Intent.createChooser(intent, "Send email to..."));
   }
 }

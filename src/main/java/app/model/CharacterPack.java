@@ -27,7 +27,7 @@ public class CharacterPack implements Parcelable
 
     /**
      * Reads fields in exactly the order writeToParcel writes them: id, name, drawableResource, donate,
-     * renamed. Any change on one side must be made on the other.
+     * renamed, availableSounds. Any change on one side must be made on the other.
      */
     public CharacterPack(Parcel in) {
         this.id = in.readInt();
@@ -36,6 +36,7 @@ public class CharacterPack implements Parcelable
         // Each boolean is carried as one byte. Any nonzero byte reads back as true.
         this.donate = in.readByte() != 0;
         this.renamed = in.readByte() != 0;
+        this.availableSounds = in.readArrayList(Integer.class.getClassLoader());
     }
 
     public static final Creator<CharacterPack> CREATOR = new Creator<CharacterPack>() {
@@ -63,5 +64,6 @@ public class CharacterPack implements Parcelable
         dest.writeString(drawableResource);
         dest.writeByte((byte) (donate ? 1 : 0));
         dest.writeByte((byte) (renamed ? 1 : 0));
+        dest.writeList(availableSounds);
     }
 }

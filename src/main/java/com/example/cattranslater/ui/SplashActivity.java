@@ -67,6 +67,7 @@ public class SplashActivity extends h implements BillingPresenter.BillingView {
         // This container is what onDestroy disposes, so it must be assigned before any
         // subscription is added.
         d.b.s.b_2 disposables = presenter.disposables = new d.b.s.b_2();
+        disposables.c(loader.firstDisposable);
 
         // Query the "subs" purchases once the billing connection is available and take the first result
         d_2 connection = billing.c;
