@@ -2,7 +2,9 @@ package app.loader;
 
 import app.main.SplashCallback;
 
-public final class CharacterErrorHandler implements d.b.v.c_2 {
+import io.reactivex.functions.Consumer;
+
+public final class CharacterErrorHandler implements Consumer {
     public final CharacterLoader loader;
 
     public CharacterErrorHandler(CharacterLoader loader){this.loader = loader;}
@@ -12,8 +14,8 @@ public final class CharacterErrorHandler implements d.b.v.c_2 {
      * continue.
      */
     @Override
-    public final void g(Object error) {
-        loader.loadDisposable.f();
+    public final void accept(Object error) {
+        loader.loadDisposable.dispose();
         ((SplashCallback) loader.callback).onSplashReady();
     }
 }

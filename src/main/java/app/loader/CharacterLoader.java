@@ -13,7 +13,14 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.meow.animal.translator.R;
 
-import d.b.l;
+import io.reactivex.Completable;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.internal.operators.completable.CompletableSubscribeOn;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -39,8 +46,8 @@ public class CharacterLoader {
      * LoadErrorHandler and CharacterListConsumer use firstDisposable, while DbVersionAction and
      * CharacterErrorHandler use loadDisposable.
      */
-    public d.b.s.c_2 firstDisposable;
-    public d.b.s.c_2 loadDisposable;
+    public Disposable firstDisposable;
+    public Disposable loadDisposable;
 
     public CharacterLoader(LoadCallback callback) {
         this.callback = callback;
@@ -109,16 +116,16 @@ public class CharacterLoader {
         characterPackArray = characterPacks.toArray(characterPackArray);
         CharacterDaoImpl characterDaoImpl = (CharacterDaoImpl) characterDao;
         InsertCharactersCallable insertCallable = new InsertCharactersCallable(characterDaoImpl, characterPackArray);
-        d.b.w.e.a.b_2 insertCompletable = new d.b.w.e.a.b_2(insertCallable);
+        CompletableFromCallable insertCompletable = new CompletableFromCallable(insertCallable);
         // insert on a background scheduler, report on the main thread
-        l scheduler = d.b.y.a_2.b;
+        Scheduler scheduler = Schedulers.io();
         // Throws NullPointerException with "scheduler is null" if the field is unset.
         Objects.requireNonNull(scheduler, "scheduler is null");
-        d.b.b_2 completable = new d.b.w.e.a.e_2(insertCompletable, scheduler).a(d.b.r.a.a_2.a());
+        Completable completable = new CompletableSubscribeOn(insertCompletable, scheduler).observeOn(AndroidSchedulers.mainThread());
         DbVersionAction onComplete = new DbVersionAction(this);
         CharacterErrorHandler onError = new CharacterErrorHandler(this);
-        d.b.w.d.a_2 observer = new d.b.w.d.a_2(onError, onComplete);
-        completable.b(observer);
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(onError, onComplete);
+        completable.subscribe(observer);
         // Kept on the loader so the completion and error handlers can reach it.
         loadDisposable = observer;
     }

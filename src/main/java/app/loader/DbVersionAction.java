@@ -2,14 +2,16 @@ package app.loader;
 
 import com.example.cattranslater.App;
 
-public final class DbVersionAction implements d.b.v.a_2 {
+import io.reactivex.functions.Action;
+
+public final class DbVersionAction implements Action {
     public final CharacterLoader loader;
 
     public DbVersionAction(CharacterLoader loader){this.loader = loader;}
 
     @Override
     public final void run() {
-        loader.loadDisposable.f();
+        loader.loadDisposable.dispose();
         // Version 4 is saved before the callback is posted, so the later check in
         // CharacterListConsumer sees it.
         App.getCurrentUser().setDbVersion(4);

@@ -2,7 +2,9 @@ package app.loader;
 
 import app.main.SplashCallback;
 
-public final class LoadErrorHandler implements d.b.v.c_2 {
+import io.reactivex.functions.Consumer;
+
+public final class LoadErrorHandler implements Consumer {
     public final CharacterLoader loader;
 
     public LoadErrorHandler(CharacterLoader loader){this.loader = loader;}
@@ -12,8 +14,8 @@ public final class LoadErrorHandler implements d.b.v.c_2 {
      * must be a SplashCallback.
      */
     @Override
-    public final void g(Object error) {
-        loader.firstDisposable.f();
+    public final void accept(Object error) {
+        loader.firstDisposable.dispose();
         ((SplashCallback) loader.callback).onSplashReady();
     }
 }

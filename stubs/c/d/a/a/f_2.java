@@ -3,6 +3,8 @@ package c.d.a.a;
 
 import com.android.billingclient.api.SkuDetails;
 
+import io.reactivex.Flowable;
+
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -11,7 +13,7 @@ public class f_2 implements b_2 {
     public static final List<SkuDetails> d = new CopyOnWriteArrayList<>();
 
     /** The connection: emits this client once. */
-    public final d.b.d_2<Object> c;
+    public final Flowable<Object> c;
 
     public f_2(c.d.a.b.b_2 factory) {
         c = factory.a.a(this);

@@ -1,9 +1,9 @@
 package app.billing.purchase;
 
-import d.b.s.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 public class BillingPresenter {
-    public b_2 disposables;
+    public CompositeDisposable disposables;
     public final BillingView view;
     public final c.d.a.a.b_2 billingClient;
 

@@ -2,9 +2,11 @@ package app.billing.purchase;
 
 import com.example.cattranslater.ui.SplashActivity;
 
+import io.reactivex.functions.Consumer;
+
 import java.util.Objects;
 
-public final class SplashErrorConsumer implements d.b.v.c_2<Throwable> {
+public final class SplashErrorConsumer implements Consumer<Throwable> {
     public final BillingPresenter.BillingView activity;
 
     public SplashErrorConsumer(BillingPresenter.BillingView billingView) {
@@ -12,7 +14,7 @@ public final class SplashErrorConsumer implements d.b.v.c_2<Throwable> {
     }
 
     @Override
-    public final void g(Throwable error) {
+    public final void accept(Throwable error) {
         BillingPresenter.BillingView billingView = this.activity;
         Throwable throwable = error;
         Objects.requireNonNull((SplashActivity) billingView);

@@ -6,10 +6,12 @@ import com.android.billingclient.api.SkuDetails;
 import com.example.cattranslater.App;
 import com.example.cattranslater.ui.SplashActivity;
 
+import io.reactivex.functions.Consumer;
+
 import java.util.List;
 import java.util.Objects;
 
-public final class SplashSubscriptionConsumer implements d.b.v.c_2<List<SkuDetails>> {
+public final class SplashSubscriptionConsumer implements Consumer<List<SkuDetails>> {
     public final BillingPresenter.BillingView activity;
 
     public SplashSubscriptionConsumer(BillingPresenter.BillingView billingView) {
@@ -17,7 +19,7 @@ public final class SplashSubscriptionConsumer implements d.b.v.c_2<List<SkuDetai
     }
 
     @Override
-    public final void g(List<SkuDetails> skuDetailsList) {
+    public final void accept(List<SkuDetails> skuDetailsList) {
         BillingPresenter.BillingView billingView = this.activity;
         List<SkuDetails> skuDetails = skuDetailsList;
         SplashActivity splashActivity = (SplashActivity) billingView;

@@ -14,7 +14,16 @@ import b.t.a.f.f_2;
 import app.cache.convert.IntListFormatter;
 import app.model.CharacterPack;
 
-import d.b.w.e.b.u;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.operators.flowable.FlowableCreate;
+import io.reactivex.internal.operators.flowable.FlowableFlatMapMaybe;
+import io.reactivex.internal.operators.flowable.FlowableUnsubscribeOn;
+import io.reactivex.internal.operators.maybe.MaybeFromCallable;
+import io.reactivex.internal.schedulers.ExecutorScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -106,8 +115,7 @@ public final class CharacterDaoImpl implements CharacterDao {
         };
     }
 
-
-    public d.b.d_2<List<CharacterPack>> getAll() {
+    public Flowable<List<CharacterPack>> getAll() {
         final i acquire = i.c("SELECT * FROM Character", 0);
         g_2 roomDatabase = database;
         String[] tableNames = {"Character"};
@@ -155,16 +163,16 @@ public final class CharacterDaoImpl implements CharacterDao {
         };
         Object nothing = l.a;
         Executor queryExecutor = roomDatabase.b_4;
-        d.b.l scheduler = d.b.y.a_2.a;
-        d.b.w.g.c_2 executorScheduler = new d.b.w.g.c_2(queryExecutor, false);
-        d.b.w.e.c.a_2 queryMaybe = new d.b.w.e.c.a_2<>(queryCallable);
+        Scheduler scheduler = Schedulers.computation();
+        ExecutorScheduler executorScheduler = new ExecutorScheduler(queryExecutor, false);
+        MaybeFromCallable queryMaybe = new MaybeFromCallable<>(queryCallable);
         j tableObserver = new j(tableNames, roomDatabase);
-        d.b.a_2 strategy = d.b.a_2.LATEST;
-        int bufferSize = d.b.d_2.b;
-        d.b.d_2 changes = new d.b.w.e.b.b_2<>(tableObserver, strategy).k(executorScheduler);
-        d.b.d_2 observedChanges = new u<>(changes, executorScheduler).g(executorScheduler);
+        BackpressureStrategy strategy = BackpressureStrategy.LATEST;
+        int bufferSize = Flowable.bufferSize();
+        Flowable changes = new FlowableCreate<>(tableObserver, strategy).subscribeOn(executorScheduler);
+        Flowable observedChanges = new FlowableUnsubscribeOn<>(changes, executorScheduler).observeOn(executorScheduler);
         k queryMapper = new k(queryMaybe);
-        d.b.w.b.b_2.a(Integer.MAX_VALUE, "maxConcurrency");
-        return new d.b.w.e.b.g_2<>(observedChanges, queryMapper, false, Integer.MAX_VALUE);
+        ObjectHelper.verifyPositive(Integer.MAX_VALUE, "maxConcurrency");
+        return new FlowableFlatMapMaybe<>(observedChanges, queryMapper, false, Integer.MAX_VALUE);
     }
 }

@@ -13,7 +13,12 @@ import app.main.presenter.RenameResultConsumer;
 import com.example.cattranslater.App;
 import com.meow.animal.translator.R;
 
-import d.b.m;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.operators.single.SingleFromCallable;
+import io.reactivex.schedulers.Schedulers;
 
 public final class RenameConfirmListener implements View.OnClickListener {
     public final RenameDialog dialog;
@@ -36,13 +41,13 @@ public final class RenameConfirmListener implements View.OnClickListener {
             // name even if the insert fails.
             entry.name = newName;
             entry.renamed = true;
-            d.b.s.b_2 disposables = presenter.disposables;
+            CompositeDisposable disposables = presenter.disposables;
             CharacterDaoImpl dao = (CharacterDaoImpl) App.getDatabase().characterDao();
             InsertCharacterCallable callable = new InsertCharacterCallable(dao, entry);
             // Store the renamed entry in the background and report back on the main thread
-            m single = new d.b.w.e.e.c_2<>(callable).e(d.b.y.a_2.b).b(d.b.r.a.a_2.a());
+            Single single = new SingleFromCallable<>(callable).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             RenamePresenter.RenameView view = presenter.view;
-            disposables.c(single.c(new RenameResultConsumer(view), d.b.w.b.a_2.c));
+            disposables.add(single.subscribe(new RenameResultConsumer(view), Functions.ON_ERROR_MISSING));
             // The dialog closes at once, without waiting for the insert to finish. The outcome
             // reaches the presenter's view through RenameResultConsumer.
             dialog.dismissInternal(false, false);

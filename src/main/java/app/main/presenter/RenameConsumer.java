@@ -4,13 +4,15 @@ import app.model.CharacterPack;
 
 import com.example.cattranslater.ui.MainActivity;
 
+import io.reactivex.functions.Consumer;
+
 import java.util.List;
 
 /**
  * Takes each character list the database emits and shows the selected character. The view must be
  * a MainActivity.
  */
-public final class RenameConsumer implements d.b.v.c_2<List<CharacterPack>> {
+public final class RenameConsumer implements Consumer<List<CharacterPack>> {
     public final RenamePresenter.RenameView view;
 
     public RenameConsumer(RenamePresenter.RenameView view) {
@@ -18,7 +20,7 @@ public final class RenameConsumer implements d.b.v.c_2<List<CharacterPack>> {
     }
 
     @Override
-    public final void g(List<CharacterPack> characters) {
+    public final void accept(List<CharacterPack> characters) {
         MainActivity activity = (MainActivity) view;
         // An empty list (the table is being reloaded) leaves the screen as it is.
         if (characters.isEmpty()) {

@@ -2,10 +2,12 @@ package app.main.presenter;
 
 import com.example.cattranslater.ui.MainActivity;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Shows the selected character again once a rename is stored. The view must be a MainActivity.
  */
-public final class RenameResultConsumer implements d.b.v.c_2<Object> {
+public final class RenameResultConsumer implements Consumer<Object> {
     public final RenamePresenter.RenameView view;
 
     public RenameResultConsumer(RenamePresenter.RenameView view) {
@@ -13,7 +15,7 @@ public final class RenameResultConsumer implements d.b.v.c_2<Object> {
     }
 
     @Override
-    public final void g(Object updatedRows) {
+    public final void accept(Object updatedRows) {
         ((MainActivity) view).updateSelectedItem();
     }
 }

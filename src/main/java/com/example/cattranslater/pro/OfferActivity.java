@@ -73,7 +73,7 @@ public class OfferActivity extends h implements PurchasePresenter.PurchaseView {
 
     @Override
     public void onDestroy() {
-        billingHelper.disposables.f();
+        billingHelper.disposables.dispose();
         super.onDestroy();
     }
 

@@ -83,7 +83,7 @@ public class SubscriptionActivity extends h implements PurchasePresenter.Purchas
 
     @Override
     public void onDestroy() {
-        billingHelper.disposables.f();
+        billingHelper.disposables.dispose();
         App.getCurrentUser().save();
         super.onDestroy();
     }

@@ -81,7 +81,7 @@ public class TrialActivity extends h implements PurchasePresenter.PurchaseView {
 
     @Override
     public void onDestroy() {
-        billingHelper.disposables.f();
+        billingHelper.disposables.dispose();
         super.onDestroy();
     }
 

@@ -35,7 +35,11 @@ import com.example.cattranslater.App;
 import com.example.cattranslater.pro.OfferActivity;
 import com.meow.animal.translator.R;
 
-import d.b.w.e.b.j;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.operators.flowable.FlowableInternalHelper;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -120,7 +124,7 @@ public class MainActivity extends h implements RenamePresenter.RenameView {
         // The container is created only if the presenter has none. onDestroy disposes whatever is
         // stored here.
         if (presenter.disposables == null) {
-            presenter.disposables = new d.b.s.b_2();
+            presenter.disposables = new CompositeDisposable();
         }
 
         // Until the disclaimer has been shown, the main layout is hidden and the dialog gets a
@@ -135,10 +139,11 @@ public class MainActivity extends h implements RenamePresenter.RenameView {
 
         // The subscription is added to the presenter's container, so it is disposed in onDestroy.
         // Loaded characters go to RenameConsumer for the presenter's view.
-        presenter.disposables.c(((CharacterDaoImpl) App.getDatabase().characterDao()).getAll()
-                .k(d.b.y.a_2.b)
-                .g(d.b.r.a.a_2.a())
-                .h(new RenameConsumer(presenter.view), d.b.w.b.a_2.c, d.b.w.b.a_2.b, j.INSTANCE));
+        presenter.disposables.add(((CharacterDaoImpl) App.getDatabase().characterDao()).getAll()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new RenameConsumer(presenter.view), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION,
+                        FlowableInternalHelper.RequestMax.INSTANCE));
         binding.nextButton.setOnClickListener(new MainNextCharacterClickListener(this));
         binding.prevButton.setOnClickListener(new MainPreviousClickListener(this));
         binding.proButton.setOnClickListener(new MainCheckClickListener(this));
@@ -176,9 +181,9 @@ public class MainActivity extends h implements RenamePresenter.RenameView {
 
     @Override
     public void onDestroy() {
-        d.b.s.b_2 disposables = presenter.disposables;
+        CompositeDisposable disposables = presenter.disposables;
         if (disposables != null) {
-            disposables.f();
+            disposables.dispose();
         }
         SoundPlayer.getInstance();
         SoundPool soundPool = SoundPlayer.instance.soundPool;

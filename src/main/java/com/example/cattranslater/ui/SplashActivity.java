@@ -20,10 +20,16 @@ import c.d.a.d.c_2;
 import com.example.cattranslater.App;
 import com.meow.animal.translator.R;
 
-import d.b.d_2;
-import d.b.l;
-import d.b.m;
-import d.b.w.e.b.j;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.operators.flowable.FlowableFlatMapSingle;
+import io.reactivex.internal.operators.flowable.FlowableInternalHelper;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -43,7 +49,7 @@ public class SplashActivity extends h implements BillingPresenter.BillingView {
 
     @Override
     public void onDestroy() {
-        presenter.disposables.f();
+        presenter.disposables.dispose();
         // Removing the pending runnable keeps a destroyed splash from starting MainActivity later.
         App.mainHandler.removeCallbacks(navigateRunnable);
         super.onDestroy();
@@ -54,10 +60,11 @@ public class SplashActivity extends h implements BillingPresenter.BillingView {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
         CharacterLoader loader = new CharacterLoader(new SplashCallback(this));
-        d_2<List<CharacterPack>> characters = ((CharacterDaoImpl) App.getDatabase().characterDao()).getAll();
-        l scheduler = d.b.y.a_2.b;
-        loader.firstDisposable = characters.k(scheduler).g(d.b.r.a.a_2.a())
-                .h(new CharacterListConsumer(loader), new LoadErrorHandler(loader), d.b.w.b.a_2.b, j.INSTANCE);
+        Flowable<List<CharacterPack>> characters = ((CharacterDaoImpl) App.getDatabase().characterDao()).getAll();
+        Scheduler scheduler = Schedulers.io();
+        loader.firstDisposable = characters.subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CharacterListConsumer(loader), new LoadErrorHandler(loader), Functions.EMPTY_ACTION,
+                        FlowableInternalHelper.RequestMax.INSTANCE);
         // After 2000 ms the splash moves on even if the character load has not finished.
         App.mainHandler.postDelayed(navigateRunnable, 2000);
 
@@ -66,16 +73,16 @@ public class SplashActivity extends h implements BillingPresenter.BillingView {
                 new c_2(getApplicationContext(), new c.d.a.b.d_2(this, new e_2<>())));
         // This container is what onDestroy disposes, so it must be assigned before any
         // subscription is added.
-        d.b.s.b_2 disposables = presenter.disposables = new d.b.s.b_2();
-        disposables.c(loader.firstDisposable);
+        CompositeDisposable disposables = presenter.disposables = new CompositeDisposable();
+        disposables.add(loader.firstDisposable);
 
         // Query the "subs" purchases once the billing connection is available and take the first result
-        d_2 connection = billing.c;
+        Flowable connection = billing.c;
         c.d.a.a.c_2 purchasesQuery = new c.d.a.a.c_2<>(billing, "subs");
-        d.b.w.b.b_2.a(Integer.MAX_VALUE, "maxConcurrency");
-        m purchases = new d.b.w.e.b.h<>(connection, purchasesQuery, false, Integer.MAX_VALUE).f();
-        m observedPurchases = purchases.e(scheduler).b(d.b.r.a.a_2.a());
-        disposables.c(observedPurchases.c(new SplashSubscriptionConsumer(presenter.view),
+        ObjectHelper.verifyPositive(Integer.MAX_VALUE, "maxConcurrency");
+        Single purchases = new FlowableFlatMapSingle<>(connection, purchasesQuery, false, Integer.MAX_VALUE).firstOrError();
+        Single observedPurchases = purchases.subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread());
+        disposables.add(observedPurchases.subscribe(new SplashSubscriptionConsumer(presenter.view),
                 new SplashErrorConsumer(presenter.view)));
     }
 

@@ -1,6 +1,0 @@
-// Stand-in for the reactive Action.
-package d.b.v;
-
-public interface a_2 {
-    void run();
-}
