@@ -5,10 +5,12 @@ import android.app.Activity;
 import com.example.cattranslater.pro.TrialActivity;
 import com.meow.animal.translator.R;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Maps a link string to its title text for the trial screen.
  */
-public final class TrialTitleResolver implements e.e.a.a_2 {
+public final class TrialTitleResolver implements Function1 {
     public final TrialActivity activity;
 
     public TrialTitleResolver(TrialActivity activity) {
@@ -16,7 +18,7 @@ public final class TrialTitleResolver implements e.e.a.a_2 {
     }
 
     @Override
-    public final Object a(Object value) {
+    public final Object invoke(Object value) {
         Activity activity = this.activity;
         String it = (String) value;
         return activity.getString(it.equalsIgnoreCase("http://app.example//terms.php") ? R.string.terms_of_use : it.equalsIgnoreCase("http://app.example/PrivacyPolicy.php") ? R.string.privacy_policy : R.string.cancel);

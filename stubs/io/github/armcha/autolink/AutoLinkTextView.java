@@ -16,13 +16,15 @@ import android.widget.TextView;
 import d.a.a.a.a_2;
 import d.a.a.a.f_2;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.Arrays;
 import java.util.regex.Matcher;
 
 public class AutoLinkTextView extends TextView {
     private boolean urlMode;
-    private e.e.a.a_2 urlTitle;
-    private e.e.a.a_2 onClick;
+    private Function1 urlTitle;
+    private Function1 onClick;
     private CharacterStyle[] urlSpans = {};
     private int urlColor;
 
@@ -40,7 +42,7 @@ public class AutoLinkTextView extends TextView {
     }
 
     /** Sets the function giving the title shown for a url. */
-    public void c(e.e.a.a_2 urlTitle) {
+    public void c(Function1 urlTitle) {
         this.urlTitle = urlTitle;
     }
 
@@ -56,7 +58,7 @@ public class AutoLinkTextView extends TextView {
     }
 
     /** Sets the function a tap on a link calls with the link (a d.a.a.a.a_2). */
-    public void d(e.e.a.a_2 onClick) {
+    public void d(Function1 onClick) {
         this.onClick = onClick;
     }
 
@@ -73,7 +75,7 @@ public class AutoLinkTextView extends TextView {
             String url = matcher.group();
             shown.append(text, end, matcher.start());
             int start = shown.length();
-            shown.append(urlTitle == null ? url : String.valueOf(urlTitle.a(url)));
+            shown.append(urlTitle == null ? url : String.valueOf(urlTitle.invoke(url)));
             for (CharacterStyle span : urlSpans) {
                 shown.setSpan(CharacterStyle.wrap(span), start, shown.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
@@ -81,7 +83,7 @@ public class AutoLinkTextView extends TextView {
                 @Override
                 public void onClick(View widget) {
                     if (onClick != null) {
-                        onClick.a(new a_2(url));
+                        onClick.invoke(new a_2(url));
                     }
                 }
 

@@ -1,27 +1,27 @@
 package com.example.cattranslater.model;
 
-import c.e.d.z.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class CharacterModel {
 
-    @b_2("id")
+    @SerializedName("id")
     private int id;
 
-    @b_2("donate")
+    @SerializedName("donate")
     private boolean donate;
 
-    @b_2("renamed")
+    @SerializedName("renamed")
     private boolean renamed;
 
-    @b_2("name")
+    @SerializedName("name")
     private String name;
 
-    @b_2("drawableResource")
+    @SerializedName("drawableResource")
     private String drawableResource;
 
-    @b_2("availableSounds")
+    @SerializedName("availableSounds")
     private List<Integer> availableSounds;
 
     public List<Integer> getAvailableSounds() {
