@@ -6,16 +6,18 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b.l.b_2;
-
 import support.binding.BindingComponent;
 
 public abstract class ViewDataBinding {
-    /** The root view of the bound layout. */
-    public final View c;
+    private final View mRoot;
 
     protected ViewDataBinding(Object component, View root, int localFieldCount) {
-        c = root;
+        mRoot = root;
+    }
+
+    /** The root view of the bound layout. */
+    public View getRoot() {
+        return mRoot;
     }
 
     /** Inflates the layout and returns the binding the app's mappers make for it. */
@@ -26,18 +28,18 @@ public abstract class ViewDataBinding {
             root = parent.getChildAt(parent.getChildCount() - 1);
         }
         BindingComponent bindingComponent = (BindingComponent) component;
-        b_2 mapper = new com.example.cattranslater.DataBinderMapperImpl();
-        ViewDataBinding binding = mapper.b(bindingComponent, root, layoutId);
-        for (b_2 other : mapper.a()) {
+        DataBinderMapper mapper = new com.example.cattranslater.DataBinderMapperImpl();
+        ViewDataBinding binding = mapper.getDataBinder(bindingComponent, root, layoutId);
+        for (DataBinderMapper other : mapper.collectDependencies()) {
             if (binding == null) {
-                binding = other.b(bindingComponent, root, layoutId);
+                binding = other.getDataBinder(bindingComponent, root, layoutId);
             }
         }
         return binding;
     }
 
     /** Collects the root at slot 0 and each view whose id is in ids at its slot. */
-    public static Object[] h(Object component, View root, int count, SparseIntArray ids) {
+    public static Object[] mapBindings(Object component, View root, int count, SparseIntArray ids) {
         Object[] views = new Object[count];
         collect(root, ids, views);
         views[0] = root;
@@ -58,13 +60,13 @@ public abstract class ViewDataBinding {
     }
 
     /** Binds at once (there is nothing to defer to). */
-    protected void j() {
-        b();
+    protected void requestRebind() {
+        executeBindings();
     }
 
     /** Applies the pending bindings. */
-    public abstract void b();
+    protected abstract void executeBindings();
 
     /** Whether bindings are pending. */
-    public abstract boolean d();
+    public abstract boolean hasPendingBindings();
 }

@@ -72,10 +72,10 @@ public class BindingsTest {
         DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         View root = new FrameLayout(context);
         assertEquals("view must have a tag", assertThrows(RuntimeException.class,
-                () -> mapper.b(null, root, R.layout.activity_main)).getMessage());
+                () -> mapper.getDataBinder(null, root, R.layout.activity_main)).getMessage());
         root.setTag("layout/dialog_rename_0");
         assertEquals("The tag for activity_main is invalid. Received: layout/dialog_rename_0",
-                assertThrows(IllegalArgumentException.class, () -> mapper.b(null, root, R.layout.activity_main)).getMessage());
-        assertNull(mapper.b(null, root, R.layout.activity_splash));
+                assertThrows(IllegalArgumentException.class, () -> mapper.getDataBinder(null, root, R.layout.activity_main)).getMessage());
+        assertNull(mapper.getDataBinder(null, root, R.layout.activity_splash));
     }
 }

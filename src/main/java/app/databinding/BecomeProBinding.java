@@ -58,7 +58,7 @@ public class BecomeProBinding extends InfoBindingBase  {
 
         public BecomeProBinding(BindingComponent bindingComponent, View view) {
             // 18 slots: the 17 mapped views plus the root at index 0.
-            this(bindingComponent, view, ViewDataBinding.h(bindingComponent, view, 18, viewIdMap));
+            this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 18, viewIdMap));
         }
         private BecomeProBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
             // Each cast must match the view type at its slot, or construction fails with
@@ -87,24 +87,24 @@ public class BecomeProBinding extends InfoBindingBase  {
             // Stores this binding on the view under R.id.dataBinding, so getTag with that key
             // returns it.
             view.setTag(R.id.dataBinding, this);
-            // Uses the same lock as b() and d(), since a plain long write is not guaranteed to be
+            // Uses the same lock as executeBindings() and hasPendingBindings(), since a plain long write is not guaranteed to be
             // atomic across threads.
             synchronized (this) {
                 this.dirtyFlags = 0x1L;
             }
-            j();
+            requestRebind();
         }
 
         @Override
-        public void b() {
-            // Clears every pending bit, so d() returns false until a bit is set again.
+        public void executeBindings() {
+            // Clears every pending bit, so hasPendingBindings() returns false until a bit is set again.
             synchronized (this) {
                 dirtyFlags = 0x0L;
             }
         }
 
         @Override
-        public boolean d() {
+        public boolean hasPendingBindings() {
             // Returns true while any bit is set, which right after construction means bit 0x1.
             synchronized (this) {
                 if (dirtyFlags != 0) {

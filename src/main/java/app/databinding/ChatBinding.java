@@ -32,7 +32,7 @@ public class ChatBinding extends ChatBindingBase {
 
   public ChatBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
     // 6 covers slots 0 to 5 read below. Raise it when a view is added to sViewsWithIds.
-    this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 6, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sViewsWithIds));
   }
 
   private ChatBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
@@ -44,16 +44,16 @@ public class ChatBinding extends ChatBindingBase {
     this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
     synchronized(this) {
-      // one pending bit, so d() reports true until b() clears it
+      // one pending bit, so hasPendingBindings() reports true until executeBindings() clears it
       dirtyFlags = 0x1L;
     }
     // schedule the first rebind
-    j();
+    requestRebind();
   }
 
   // no bound expressions, so binding only clears the dirty flags
   @Override
-  public void b() {
+  public void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
@@ -61,7 +61,7 @@ public class ChatBinding extends ChatBindingBase {
 
   // true while a rebind is still pending
   @Override
-  public boolean d() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
           if (dirtyFlags != 0) {
             return true;

@@ -36,7 +36,7 @@ public class DisclaimerBinding extends CloseBindingBase  {
 
         public DisclaimerBinding(BindingComponent bindingComponent, View view) {
             // 4 slots: 3 mapped views plus the root.
-            this(bindingComponent, view, ViewDataBinding.h(bindingComponent, view, 4, viewIdMap));
+            this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, viewIdMap));
         }
         private DisclaimerBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
             // The button at slot 3 goes first to match the base parameter order.
@@ -47,24 +47,24 @@ public class DisclaimerBinding extends CloseBindingBase  {
             this.rootLayout = (ConstraintLayout) bindings[0];
             this.rootLayout.setTag(null);
             view.setTag(R.id.dataBinding, this);
-            // Uses the same lock as b() and d() for the 64-bit flag.
+            // Uses the same lock as executeBindings() and hasPendingBindings() for the 64-bit flag.
             synchronized (this) {
                 this.dirtyFlags = 0x1L;
             }
-            j();
+            requestRebind();
         }
 
         @Override
-        public void b() {
+        public void executeBindings() {
             synchronized (this) {
                 dirtyFlags = 0x0L;
             }
         }
 
         @Override
-        public boolean d() {
+        public boolean hasPendingBindings() {
             synchronized (this) {
-                // Returns true while any bit is set; b() clears them all.
+                // Returns true while any bit is set; executeBindings() clears them all.
                 if (dirtyFlags != 0) {
                     return true;
                 }

@@ -31,7 +31,7 @@ public class MainBinding extends MainBindingBase {
   public MainBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
     // 33 is the root slot 0 plus the 32 mapped slots. Raise it when a view is added to
     // sViewsWithIds.
-    this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 33, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 33, sViewsWithIds));
   }
 
   private MainBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
@@ -44,16 +44,16 @@ public class MainBinding extends MainBindingBase {
     this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
     synchronized(this) {
-      // one pending bit, so d() stays true until b() clears it
+      // one pending bit, so hasPendingBindings() stays true until executeBindings() clears it
       dirtyFlags = 0x1L;
     }
     // schedule the first rebind
-    j();
+    requestRebind();
   }
 
   // no bound expressions, so binding only clears the dirty flags
   @Override
-  public void b() {
+  public void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
@@ -61,7 +61,7 @@ public class MainBinding extends MainBindingBase {
 
   // true while a rebind is still pending
   @Override
-  public boolean d() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
           if (dirtyFlags != 0) {
             return true;

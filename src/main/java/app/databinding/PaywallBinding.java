@@ -31,7 +31,7 @@ public class PaywallBinding extends PaywallBindingBase {
 
   public PaywallBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
     // 16 is the root slot 0 plus 15 mapped slots. Raise it with the map.
-    this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 16, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sViewsWithIds));
   }
 
   private PaywallBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
@@ -44,16 +44,16 @@ public class PaywallBinding extends PaywallBindingBase {
     this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
     synchronized(this) {
-      // one pending bit, so d() stays true until b() clears it
+      // one pending bit, so hasPendingBindings() stays true until executeBindings() clears it
       dirtyFlags = 0x1L;
     }
     // schedule the first rebind
-    j();
+    requestRebind();
   }
 
   // no bound expressions, so binding only clears the dirty flags
   @Override
-  public void b() {
+  public void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
@@ -61,7 +61,7 @@ public class PaywallBinding extends PaywallBindingBase {
 
   // true while a rebind is still pending
   @Override
-  public boolean d() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
           if (dirtyFlags != 0) {
             return true;

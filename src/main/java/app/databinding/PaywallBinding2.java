@@ -46,7 +46,7 @@ public class PaywallBinding2 extends PaywallBindingBase2 {
 
         public PaywallBinding2(BindingComponent bindingComponent, View view) {
             // 12 slots: the 11 mapped views plus the root at index 0.
-            this(bindingComponent, view, ViewDataBinding.h(bindingComponent, view, 12, viewIdMap));
+            this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 12, viewIdMap));
         }
         private PaywallBinding2(BindingComponent bindingComponent, View view, Object[] bindings) {
             // The casts follow the base constructor's parameter order, not slot order. Slot 2
@@ -68,23 +68,23 @@ public class PaywallBinding2 extends PaywallBindingBase2 {
             this.rootLayout.setTag(null);
             // Stores this binding on the view under R.id.dataBinding.
             view.setTag(R.id.dataBinding, this);
-            // Uses the same lock as b() and d() for the 64-bit flag.
+            // Uses the same lock as executeBindings() and hasPendingBindings() for the 64-bit flag.
             synchronized (this) {
                 this.dirtyFlags = 0x1L;
             }
-            j();
+            requestRebind();
         }
 
         @Override
-        public void b() {
-            // Clears all bits, so d() reports false afterwards.
+        public void executeBindings() {
+            // Clears all bits, so hasPendingBindings() reports false afterwards.
             synchronized (this) {
                 dirtyFlags = 0x0L;
             }
         }
 
         @Override
-        public boolean d() {
+        public boolean hasPendingBindings() {
             // Returns true while any bit is set.
             synchronized (this) {
                 if (dirtyFlags != 0) {

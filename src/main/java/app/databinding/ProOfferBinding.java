@@ -32,7 +32,7 @@ public class ProOfferBinding extends ProOfferBindingBase {
 
   public ProOfferBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
     // 26 is the root slot 0 plus 25 mapped slots. Raise it with the map.
-    this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 26, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 26, sViewsWithIds));
   }
 
   private ProOfferBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
@@ -45,16 +45,16 @@ public class ProOfferBinding extends ProOfferBindingBase {
     this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
     synchronized(this) {
-      // one pending bit, so d() stays true until b() clears it
+      // one pending bit, so hasPendingBindings() stays true until executeBindings() clears it
       dirtyFlags = 0x1L;
     }
     // schedule the first rebind
-    j();
+    requestRebind();
   }
 
   // no bound expressions, so binding only clears the dirty flags
   @Override
-  public void b() {
+  public void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
@@ -62,7 +62,7 @@ public class ProOfferBinding extends ProOfferBindingBase {
 
   // true while a rebind is still pending
   @Override
-  public boolean d() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
           if (dirtyFlags != 0) {
             return true;

@@ -37,7 +37,7 @@ public class RateUsBinding extends RateUsBindingBase  {
 
         public RateUsBinding(BindingComponent bindingComponent, View view) {
             // 5 slots: 4 mapped views plus the root.
-            this(bindingComponent, view, ViewDataBinding.h(bindingComponent, view, 5, viewIdMap));
+            this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, viewIdMap));
         }
         private RateUsBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
             // Slots are passed in the order 1, 4, 3, 2 to follow the base parameters, so
@@ -51,24 +51,24 @@ public class RateUsBinding extends RateUsBindingBase  {
             this.rootLayout = (ConstraintLayout) bindings[0];
             this.rootLayout.setTag(null);
             view.setTag(R.id.dataBinding, this);
-            // Uses the same lock as b() and d() for the 64-bit flag.
+            // Uses the same lock as executeBindings() and hasPendingBindings() for the 64-bit flag.
             synchronized (this) {
                 this.dirtyFlags = 0x1L;
             }
-            j();
+            requestRebind();
         }
 
         @Override
-        public void b() {
+        public void executeBindings() {
             synchronized (this) {
                 dirtyFlags = 0x0L;
             }
         }
 
         @Override
-        public boolean d() {
+        public boolean hasPendingBindings() {
             synchronized (this) {
-                // Returns true while any bit is set; b() clears them all.
+                // Returns true while any bit is set; executeBindings() clears them all.
                 if (dirtyFlags != 0) {
                     return true;
                 }

@@ -29,7 +29,7 @@ public class SettingsBinding extends SettingsBindingBase {
 
   public SettingsBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
     // 11 is the root slot 0 plus 10 mapped slots. Raise it with the map.
-    this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 11, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sViewsWithIds));
   }
 
   private SettingsBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,16 +42,16 @@ public class SettingsBinding extends SettingsBindingBase {
     this.rootScrollView.setTag(null);
     root.setTag(R.id.dataBinding, this);
     synchronized(this) {
-      // one pending bit, so d() stays true until b() clears it
+      // one pending bit, so hasPendingBindings() stays true until executeBindings() clears it
       dirtyFlags = 0x1L;
     }
     // schedule the first rebind
-    j();
+    requestRebind();
   }
 
   // no bound expressions, so binding only clears the dirty flags
   @Override
-  public void b() {
+  public void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
@@ -59,7 +59,7 @@ public class SettingsBinding extends SettingsBindingBase {
 
   // true while a rebind is still pending
   @Override
-  public boolean d() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
           if (dirtyFlags != 0) {
             return true;

@@ -36,7 +36,7 @@ public class MainAnimationListener implements Animation.AnimationListener {
         // Ask for a rating at random once the user has had the app for more than an hour
         if (!App.getCurrentUser().isAlreadyRate() && Math.random() > 0.2
                 && App.getCurrentUser().registerMoreThenHoursAgo(1)) {
-            new RateUsDialog().Z(activity.p(), null);
+            new RateUsDialog().show(activity.getSupportFragmentManager(), null);
         }
     }
 

@@ -47,7 +47,7 @@ public final class MainCharacterClickListener implements View.OnClickListener {
         // the user has not rated and registerMoreThenHoursAgo(1) holds.
         if (!App.getCurrentUser().isAlreadyRate() && Math.random() > 0.3 && App.getCurrentUser().registerMoreThenHoursAgo(1)) {
             RateUsDialog rateUsDialog = new RateUsDialog();
-            rateUsDialog.Z(activity.p(), null);
+            rateUsDialog.show(activity.getSupportFragmentManager(), null);
         }
 
     }

@@ -26,7 +26,7 @@ public final class MainPurchaseClickListener implements View.OnClickListener {
             RenameDialog dialog = new RenameDialog();
             dialog.listener = r;
             dialog.entry = pack;
-            dialog.Z(activity.p(), null);
+            dialog.show(activity.getSupportFragmentManager(), null);
         }
 
     }

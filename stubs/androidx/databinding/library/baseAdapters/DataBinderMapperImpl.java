@@ -5,18 +5,18 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.l.b_2;
+import androidx.databinding.DataBinderMapper;
 
 import support.binding.BindingComponent;
 
-public class DataBinderMapperImpl extends b_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
-    public ViewDataBinding b(BindingComponent component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(BindingComponent component, View view, int layoutId) {
         return null;
     }
 
     @Override
-    public ViewDataBinding c(BindingComponent component, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(BindingComponent component, View[] views, int layoutId) {
         return null;
     }
 }

@@ -2,7 +2,7 @@ package app.billing.purchase;
 
 import android.content.Intent;
 
-import b.m.a.e_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.android.billingclient.api.SkuDetails;
 
@@ -37,7 +37,7 @@ public class PurchasePresenter {
     public final c.d.a.a.b_2 billingClient;
     public final c.d.a.d.c_2 purchaseFlow;
 
-    public void launchPurchase( SkuDetails skuDetails, e_2 fragmentActivity) {
+    public void launchPurchase( SkuDetails skuDetails, FragmentActivity fragmentActivity) {
         CompositeDisposable disposables = this.disposables;
         c.d.a.d.c_2 purchaseFlow = this.purchaseFlow;
         c.d.a.d.a_2 request = new c.d.a.d.a_2(skuDetails.b.optString("type"), skuDetails.c(), 433,

@@ -14,7 +14,7 @@ public final class BecomeProAcceptListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // The dialog closes right after this call, without waiting for any result.
-        AppUtils.openPurchaseScreen(dialog.N());
+        AppUtils.openPurchaseScreen(dialog.getContext());
         dialog.dismissInternal(false, false);
     }
 }

@@ -31,10 +31,10 @@ public class DisclaimerDialog extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (CloseBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_disclaimer, container, false, null);
 
-        Y().getWindow().setBackgroundDrawable(
+        getDialog().getWindow().setBackgroundDrawable(
                 new ColorDrawable(Color.TRANSPARENT)
         );
-        return binding.c;
+        return binding.getRoot();
     }
 
     @Override

@@ -24,10 +24,10 @@ public class RateUsDialog extends DialogFragment {
 
         // The transparent window background lets the rounded layout show instead of the default
         // dialog frame.
-        Y().getWindow().setBackgroundDrawable(
+        getDialog().getWindow().setBackgroundDrawable(
                 new ColorDrawable(Color.TRANSPARENT)
         );
-        return binding.c;
+        return binding.getRoot();
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class RateUsRatingListener implements View.OnClickListener {
             String link = "https://play.google.com/store/apps/details?id=" + App.appContext.getPackageName();
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse(link));
-            dialog.N().startActivity(intent);
+            dialog.getContext().startActivity(intent);
             // This flag is saved, so MainAnimationListener stops offering the dialog.
             App.getCurrentUser().setAlreadyRate(true);
             App.getCurrentUser().save();

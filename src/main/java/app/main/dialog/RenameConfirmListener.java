@@ -52,7 +52,7 @@ public final class RenameConfirmListener implements View.OnClickListener {
             // reaches the presenter's view through RenameResultConsumer.
             dialog.dismissInternal(false, false);
         } else {
-            Toast.makeText(dialog.N(), R.string.empty_name_warning, Toast.LENGTH_SHORT).show();
+            Toast.makeText(dialog.getContext(), R.string.empty_name_warning, Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -30,10 +30,10 @@ public class RenameDialog extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (RenameBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_rename, container, false, null);
 
-        Y().getWindow().setBackgroundDrawable(
+        getDialog().getWindow().setBackgroundDrawable(
                 new ColorDrawable(Color.TRANSPARENT)
         );
-        return binding.c;
+        return binding.getRoot();
     }
 
     @Override

@@ -16,7 +16,7 @@ import app.databinding.RateUsBinding;
 import app.databinding.RenameBinding;
 import app.databinding.SettingsBinding;
 
-import b.l.b_2;
+import androidx.databinding.DataBinderMapper;
 import support.binding.BindingComponent;
 
 import java.util.ArrayList;
@@ -26,7 +26,7 @@ import java.util.List;
      * Maps layout resource ids to their binding classes. layoutIds turns a resource id into an
      * index from 1 to 10 for the switches below, and any other id maps to 0.
      */
-    public class DataBinderMapperImpl extends b_2 {
+    public class DataBinderMapperImpl extends DataBinderMapper {
 
         /**
          * The capacity of 10 matches the ten entries put below.
@@ -47,16 +47,16 @@ import java.util.List;
         }
 
         @Override
-        public List<b_2> a() {
+        public List<DataBinderMapper> collectDependencies() {
             // Other mappers to try for layouts this one does not know. Here that is only the base
             // adapters mapper.
-            ArrayList<b_2> result = new ArrayList<b_2>(1);
+            ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
             result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
             return result;
         }
 
         @Override
-        public ViewDataBinding b(BindingComponent component, View view, int layoutId) {
+        public ViewDataBinding getDataBinder(BindingComponent component, View view, int layoutId) {
             // SparseIntArray.get returns 0 for an id it does not hold, so layouts from other
             // modules fall through to the null result.
             int localizedLayoutId = layoutIds.get(layoutId);
@@ -136,7 +136,7 @@ import java.util.List;
         }
 
         @Override
-        public ViewDataBinding c(BindingComponent component, View[] views, int layoutId) {
+        public ViewDataBinding getDataBinder(BindingComponent component, View[] views, int layoutId) {
             // A null or empty array returns null before any lookup.
             if(views == null || views.length == 0) {
                 return null;

@@ -7,7 +7,7 @@ import android.net.Uri;
 
 import app.main.dialog.BecomeProDialog;
 
-import b.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.example.cattranslater.App;
 import com.example.cattranslater.model.User;
@@ -47,11 +47,11 @@ public class AppUtils {
      * Shows the become-pro dialog to a user who is not pro and returns true; returns false for a
      * pro user.
      */
-    public static boolean showPromptIfNeeded(h activity) {
+    public static boolean showPromptIfNeeded(AppCompatActivity activity) {
         if (isPro()) {
             return false;
         }
-        new BecomeProDialog().Z(activity.p(), null);
+        new BecomeProDialog().show(activity.getSupportFragmentManager(), null);
         return true;
     }
 

@@ -6,9 +6,9 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class a_2 {
-    private final b.m.a.e_2 activity;
+    private final androidx.fragment.app.FragmentActivity activity;
 
-    public a_2(b.m.a.e_2 activity) {
+    public a_2(androidx.fragment.app.FragmentActivity activity) {
         this.activity = activity;
     }
 

@@ -48,13 +48,13 @@ public class Snackbar extends BaseTransientBottomBar {
     }
 
     /** Sets the action's text colour. */
-    public Snackbar l(int color) {
+    public Snackbar setActionTextColor(int color) {
         action.setTextColor(color);
         return this;
     }
 
     /** Shows the bar at the bottom of the screen's content. */
-    public void m() {
+    public void show() {
         FrameLayout content = anchor.getRootView().findViewById(android.R.id.content);
         content.addView(bar, new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));

@@ -22,7 +22,7 @@ import app.purchase.OfferOpenLinkFunction;
 import app.purchase.OfferPurchaseClickListener;
 import app.purchase.OfferTitleResolver;
 
-import b.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.billingclient.api.SkuDetails;
 import com.example.cattranslater.App;
@@ -37,7 +37,7 @@ import io.github.armcha.autolink.AutoLinkTextView;
 import java.util.ArrayList;
 import java.util.List;
 
-public class OfferActivity extends h implements PurchasePresenter.PurchaseView {
+public class OfferActivity extends AppCompatActivity implements PurchasePresenter.PurchaseView {
 
     public PaywallBindingBase binding;
 
@@ -58,7 +58,7 @@ public class OfferActivity extends h implements PurchasePresenter.PurchaseView {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         LayoutInflater layoutInflater = getLayoutInflater();
         binding = (PaywallBindingBase) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_offer, null, false, null);
-        setContentView(binding.c);
+        setContentView(binding.getRoot());
         binding.progressLayout.setVisibility(View.VISIBLE);
         binding.stayProButton.setVisibility(View.GONE);
         binding.closeAreaText.setOnClickListener(new OfferDismissListener(this));
@@ -84,10 +84,10 @@ public class OfferActivity extends h implements PurchasePresenter.PurchaseView {
 
     @Override
     public void onError(Throwable t) {
-        Snackbar snackbar = Snackbar.make(binding.c, getString(R.string.error_internet), BaseTransientBottomBar.LENGTH_INDEFINITE);
-        snackbar.l(getResources().getColor(android.R.color.white));
+        Snackbar snackbar = Snackbar.make(binding.getRoot(), getString(R.string.error_internet), BaseTransientBottomBar.LENGTH_INDEFINITE);
+        snackbar.setActionTextColor(getResources().getColor(android.R.color.white));
         snackbar.setAction(R.string.back, new OfferCloseListener(this));
-        snackbar.m();
+        snackbar.show();
     }
 
     @Override

@@ -22,7 +22,7 @@ import app.purchase.SubscriptionPurchaseListener;
 import app.purchase.SubscriptionTitleResolver;
 import app.purchase.SubscriptionYearlyPurchaseListener;
 
-import b.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.d.a.b.e_2;
 import c.d.a.d.c_2;
@@ -40,7 +40,7 @@ import io.github.armcha.autolink.AutoLinkTextView;
 import java.util.ArrayList;
 import java.util.List;
 
-public class SubscriptionActivity extends h implements PurchasePresenter.PurchaseView {
+public class SubscriptionActivity extends AppCompatActivity implements PurchasePresenter.PurchaseView {
 
     public ProOfferBindingBase binding;
 
@@ -61,7 +61,7 @@ public class SubscriptionActivity extends h implements PurchasePresenter.Purchas
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         LayoutInflater layoutInflater = getLayoutInflater();
         binding = (ProOfferBindingBase) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_subscription, null, false, null);
-        setContentView(binding.c);
+        setContentView(binding.getRoot());
         binding.progressLayout.setVisibility(View.VISIBLE);
         billingHelper = new PurchasePresenter(this, new c.d.a.a.f_2(new c.d.a.b.b_2(getApplicationContext(), new e_2<>())), new c_2(getApplicationContext(), new c.d.a.b.d_2(this, new e_2<>())));
         billingHelper.connect();
@@ -90,10 +90,10 @@ public class SubscriptionActivity extends h implements PurchasePresenter.Purchas
 
     @Override
     public void onError(Throwable t) {
-        final Snackbar snackbar = Snackbar.make(binding.c, getString(R.string.error_internet), BaseTransientBottomBar.LENGTH_INDEFINITE);
-        snackbar.l(getResources().getColor(android.R.color.white));
+        final Snackbar snackbar = Snackbar.make(binding.getRoot(), getString(R.string.error_internet), BaseTransientBottomBar.LENGTH_INDEFINITE);
+        snackbar.setActionTextColor(getResources().getColor(android.R.color.white));
         snackbar.setAction(R.string.back, new SubscriptionDismissListener(this));
-        snackbar.m();
+        snackbar.show();
     }
 
     @Override

@@ -24,7 +24,7 @@ import app.purchase.TrialPurchaseListener;
 import app.purchase.TrialSecondaryPurchaseListener;
 import app.purchase.TrialTitleResolver;
 
-import b.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.d.a.b.e_2;
 import c.d.a.d.c_2;
@@ -42,7 +42,7 @@ import io.github.armcha.autolink.AutoLinkTextView;
 import java.util.ArrayList;
 import java.util.List;
 
-public class TrialActivity extends h implements PurchasePresenter.PurchaseView {
+public class TrialActivity extends AppCompatActivity implements PurchasePresenter.PurchaseView {
 
     public SkuDetails trialSku;
 
@@ -63,7 +63,7 @@ public class TrialActivity extends h implements PurchasePresenter.PurchaseView {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         LayoutInflater layoutInflater = getLayoutInflater();
         binding = (InfoBindingBase) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_trial, null, false, null);
-        setContentView(binding.c);
+        setContentView(binding.getRoot());
         binding.primaryButton.setVisibility(View.GONE);
         binding.secondaryButton.setVisibility(View.GONE);
         binding.bannerLayout.setVisibility(View.VISIBLE);
@@ -92,10 +92,10 @@ public class TrialActivity extends h implements PurchasePresenter.PurchaseView {
 
     @Override
     public void onError(Throwable t) {
-        final Snackbar snackbar = Snackbar.make(binding.c, getString(R.string.error_internet), BaseTransientBottomBar.LENGTH_INDEFINITE);
-        snackbar.l(getResources().getColor(android.R.color.white));
+        final Snackbar snackbar = Snackbar.make(binding.getRoot(), getString(R.string.error_internet), BaseTransientBottomBar.LENGTH_INDEFINITE);
+        snackbar.setActionTextColor(getResources().getColor(android.R.color.white));
         snackbar.setAction(R.string.back, new TrialDismissListener(this));
-        snackbar.m();
+        snackbar.show();
     }
 
     @Override

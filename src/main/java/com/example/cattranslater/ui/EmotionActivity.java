@@ -7,7 +7,7 @@ import android.view.animation.TranslateAnimation;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.databinding.ChatBindingBase;
 import app.main.EmotionBackClickListener;
@@ -20,7 +20,7 @@ import com.meow.animal.translator.R;
 /**
  * Emotion Activity
  */
-public class EmotionActivity extends h {
+public class EmotionActivity extends AppCompatActivity {
     public ChatBindingBase binding;
     public EmotionAdapter adapter;
     public TranslateAnimation translateAnimation;
@@ -31,7 +31,7 @@ public class EmotionActivity extends h {
         // The root view of this binding becomes the content view, so the views below must be
         // looked up on the same binding.
         binding = (ChatBindingBase) ViewDataBinding.inflateInternal(getLayoutInflater(), R.layout.activity_emotion, null, false, null);
-        setContentView(binding.c);
+        setContentView(binding.getRoot());
         Handler handler = new Handler();
 
         adapter = new EmotionAdapter(new EmotionList(this), new EmotionSelectionHandler(this));

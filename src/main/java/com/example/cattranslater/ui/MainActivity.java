@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 import b.i.b.e_2;
 import common.core.utils.AppUtils;
 
@@ -46,7 +46,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class MainActivity extends h implements RenamePresenter.RenameView {
+public class MainActivity extends AppCompatActivity implements RenamePresenter.RenameView {
     public static final int initialPage = 0;
     public RenamePresenter presenter;
     public MainBindingBase binding;
@@ -106,7 +106,7 @@ public class MainActivity extends h implements RenamePresenter.RenameView {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = (MainBindingBase) ViewDataBinding.inflateInternal(getLayoutInflater(), R.layout.activity_main, null, false, null);
-        setContentView(binding.c);
+        setContentView(binding.getRoot());
         // Keys 0 to 8 map to the nine sound layouts in order, so a key matches the layout number
         // minus one.
         frameSlots = new HashMap<>();
@@ -134,7 +134,7 @@ public class MainActivity extends h implements RenamePresenter.RenameView {
 
             DisclaimerDialog dialog = new DisclaimerDialog();
             dialog.listener = new MainActionCallback(this);
-            dialog.Z(this.p(), null);
+            dialog.show(getSupportFragmentManager(), null);
         }
 
         // The subscription is added to the presenter's container, so it is disposed in onDestroy.

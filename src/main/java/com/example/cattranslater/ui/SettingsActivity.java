@@ -6,7 +6,7 @@ import android.widget.CompoundButton;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 import b.i.b.e_2;
 import common.core.utils.AppUtils;
 
@@ -21,7 +21,7 @@ import app.main.SettingsWebsiteClickListener;
 import com.example.cattranslater.App;
 import com.meow.animal.translator.R;
 
-public class SettingsActivity extends h {
+public class SettingsActivity extends AppCompatActivity {
     public static final int defaultValue = 0;
     public SettingsBindingBase binding;
 
@@ -29,7 +29,7 @@ public class SettingsActivity extends h {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = (SettingsBindingBase) ViewDataBinding.inflateInternal(getLayoutInflater(), R.layout.activity_settings, null, false, null);
-        setContentView(binding.c);
+        setContentView(binding.getRoot());
         binding.getProButton.setOnClickListener(new SettingsProClickListener(this));
         binding.supportButton.setOnClickListener(new SettingsFeedbackClickListener(this));
         binding.ourSiteButton.setOnClickListener(new SettingsWebsiteClickListener(this));

@@ -3,7 +3,7 @@ package com.example.cattranslater.ui;
 import android.content.Intent;
 import android.os.Bundle;
 
-import b.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.billing.purchase.BillingPresenter;
 import app.billing.purchase.SplashErrorConsumer;
@@ -33,7 +33,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
-public class SplashActivity extends h implements BillingPresenter.BillingView {
+public class SplashActivity extends AppCompatActivity implements BillingPresenter.BillingView {
     public BillingPresenter presenter;
     /**
      * navigateIfReady proceeds only at 2 or higher. The delayed runnable sets it to 2.

@@ -1,13 +1,13 @@
 // Stand-in for the support library's compat activity, over the framework activity.
-package b.b.c;
+package androidx.appcompat.app;
 
 import android.app.FragmentManager;
 
-import b.m.a.e_2;
+import androidx.fragment.app.FragmentActivity;
 
-public class h extends e_2 {
+public class AppCompatActivity extends FragmentActivity {
     /** The fragment manager that shows the dialogs. */
-    public FragmentManager p() {
+    public FragmentManager getSupportFragmentManager() {
         return getFragmentManager();
     }
 }

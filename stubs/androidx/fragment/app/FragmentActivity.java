@@ -1,7 +1,7 @@
 // Stand-in for the support library's fragment activity: the framework activity does its work.
-package b.m.a;
+package androidx.fragment.app;
 
 import android.app.Activity;
 
-public class e_2 extends Activity {
+public class FragmentActivity extends Activity {
 }
