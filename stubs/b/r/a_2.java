@@ -3,16 +3,16 @@ package b.r;
 
 import android.content.Context;
 
-import b.t.a.f.d_2;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
 public class a_2 {
-    public final d_2 a;
+    public final FrameworkSQLiteOpenHelperFactory a;
     public final Context b;
     public final String c;
     final boolean requireMigration;
     final boolean dropOnDowngrade;
 
-    a_2(d_2 factory, Context context, String name, boolean requireMigration, boolean dropOnDowngrade) {
+    a_2(FrameworkSQLiteOpenHelperFactory factory, Context context, String name, boolean requireMigration, boolean dropOnDowngrade) {
         this.a = factory;
         this.b = context;
         this.c = name;

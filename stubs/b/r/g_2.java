@@ -8,7 +8,10 @@ import android.database.sqlite.SQLiteStatement;
 import android.os.CancellationSignal;
 import android.os.Looper;
 
-import b.t.a.f.d_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -21,18 +24,18 @@ public abstract class g_2 {
     /** Callbacks told on open; none are registered by the builder. */
     public List<b_2> h;
     /** The open database, set when the file opens. */
-    public b.t.a.b_2 a;
+    public SupportSQLiteDatabase a;
     final f_2 tracker = e();
-    b.t.a.c_2 helper;
+    SupportSQLiteOpenHelper helper;
     boolean mainThreadAllowed;
     boolean committed;
 
     /** A callback told when the database opens. */
     public interface b_2 {
-        void a(b.t.a.b_2 db);
+        void a(SupportSQLiteDatabase db);
     }
 
-    public abstract b.t.a.c_2 f(b.r.a_2 config);
+    public abstract SupportSQLiteOpenHelper f(b.r.a_2 config);
 
     public abstract f_2 e();
 
@@ -44,7 +47,7 @@ public abstract class g_2 {
     }
 
     SQLiteDatabase writable() {
-        return ((b.t.a.f.a_2) helper.a()).b;
+        return ((FrameworkSQLiteDatabase) helper.getWritableDatabase()).mDelegate;
     }
 
     SQLiteStatement compile(String sql) {
@@ -82,7 +85,7 @@ public abstract class g_2 {
     }
 
     /** Starts the tracker once the file is open. */
-    public void i(b.t.a.b_2 db) {
+    public void i(SupportSQLiteDatabase db) {
         tracker.started = true;
     }
 
@@ -113,7 +116,7 @@ public abstract class g_2 {
             }
             db.mainThreadAllowed = h;
             db.b_4 = command -> Schedulers.io().scheduleDirect(command);
-            db.helper = db.f(new b.r.a_2(new d_2(), context, name, i, j));
+            db.helper = db.f(new b.r.a_2(new FrameworkSQLiteOpenHelperFactory(), context, name, i, j));
             return db;
         }
     }

@@ -5,6 +5,9 @@ import android.database.Cursor;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
+
 public class h {
     private final b.r.a_2 config;
     private final a_2 delegate;
@@ -23,14 +26,14 @@ public class h {
         return delegate.version;
     }
 
-    public void onCreate(b.t.a.b_2 db) {
+    public void onCreate(SupportSQLiteDatabase db) {
         delegate.a(db);
         delegate.c(db);
     }
 
     /** Checks the stored identity hash and the schema, then tells the delegate. */
-    public void onOpen(b.t.a.b_2 db) {
-        SQLiteDatabase sql = ((b.t.a.f.a_2) db).b;
+    public void onOpen(SupportSQLiteDatabase db) {
+        SQLiteDatabase sql = ((FrameworkSQLiteDatabase) db).mDelegate;
         if (DatabaseUtils.longForQuery(sql, "SELECT count(*) FROM sqlite_master WHERE name = ?",
                 new String[] {"room_master_table"}) > 0) {
             try (Cursor row = sql.rawQuery("SELECT identity_hash FROM room_master_table WHERE id = ?",
@@ -50,7 +53,7 @@ public class h {
     }
 
     /** A version change: drops and recreates unless a migration is required (none are provided). */
-    public void onUpgrade(b.t.a.b_2 db, int from, int to) {
+    public void onUpgrade(SupportSQLiteDatabase db, int from, int to) {
         if (config.requireMigration && !(from > to && config.dropOnDowngrade)) {
             throw new IllegalStateException("A migration from " + from + " to " + to
                     + " was required but not found.");
@@ -67,19 +70,19 @@ public class h {
             this.version = version;
         }
 
-        public abstract void a(b.t.a.b_2 db);
+        public abstract void a(SupportSQLiteDatabase db);
 
-        public abstract void b(b.t.a.b_2 db);
+        public abstract void b(SupportSQLiteDatabase db);
 
-        public abstract void c(b.t.a.b_2 db);
+        public abstract void c(SupportSQLiteDatabase db);
 
-        public abstract void d(b.t.a.b_2 db);
+        public abstract void d(SupportSQLiteDatabase db);
 
-        public abstract void e(b.t.a.b_2 db);
+        public abstract void e(SupportSQLiteDatabase db);
 
-        public abstract void f(b.t.a.b_2 db);
+        public abstract void f(SupportSQLiteDatabase db);
 
-        public abstract b_2 g(b.t.a.b_2 db);
+        public abstract b_2 g(SupportSQLiteDatabase db);
     }
 
     /** A validation result: a valid, b what differs. */

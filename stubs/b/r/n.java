@@ -1,14 +1,14 @@
 // Stands in for the persistence library's shared statement: one compiled statement reused while free.
 package b.r;
 
-import b.t.a.f.f_2;
+import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public abstract class n {
     /** Whether the cached statement c is in use. */
     public final AtomicBoolean a = new AtomicBoolean(false);
-    public f_2 c;
+    public FrameworkSQLiteStatement c;
     private final g_2 db;
 
     public n(g_2 db) {
@@ -19,19 +19,19 @@ public abstract class n {
     public abstract String b();
 
     /** The cached statement when free (compiled once), else a fresh one. */
-    public f_2 a() {
+    public FrameworkSQLiteStatement a() {
         db.b();
         if (!a.compareAndSet(false, true)) {
-            return new f_2(db.compile(b()));
+            return new FrameworkSQLiteStatement(db.compile(b()));
         }
         if (c == null) {
-            c = new f_2(db.compile(b()));
+            c = new FrameworkSQLiteStatement(db.compile(b()));
         }
         return c;
     }
 
     /** Frees the cached statement. */
-    public void c(f_2 statement) {
+    public void c(FrameworkSQLiteStatement statement) {
         if (statement == c) {
             a.set(false);
         }

@@ -5,6 +5,9 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.CancellationSignal;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
+
 import b.r.g_2;
 import b.r.i;
 
@@ -13,8 +16,8 @@ import java.util.List;
 
 public final class b_2 {
     /** Drops the full-text-search sync triggers. */
-    public static void a(b.t.a.b_2 db) {
-        SQLiteDatabase sql = ((b.t.a.f.a_2) db).b;
+    public static void a(SupportSQLiteDatabase db) {
+        SQLiteDatabase sql = ((FrameworkSQLiteDatabase) db).mDelegate;
         List<String> names = new ArrayList<>();
         try (Cursor row = sql.rawQuery("SELECT name FROM sqlite_master WHERE type = ?", new String[] {"trigger"})) {
             while (row.moveToNext()) {

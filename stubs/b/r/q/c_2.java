@@ -3,6 +3,9 @@ package b.r.q;
 
 import android.database.Cursor;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
+
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Locale;
@@ -24,9 +27,9 @@ public class c_2 {
     }
 
     /** Reads the table's columns; foreign keys and indices are read as empty. */
-    public static c_2 a(b.t.a.b_2 db, String table) {
+    public static c_2 a(SupportSQLiteDatabase db, String table) {
         Map<String, a_2> columns = new HashMap<>();
-        try (Cursor row = ((b.t.a.f.a_2) db).b.rawQuery("PRAGMA table_info(`" + table + "`)", null)) {
+        try (Cursor row = ((FrameworkSQLiteDatabase) db).mDelegate.rawQuery("PRAGMA table_info(`" + table + "`)", null)) {
             while (row.moveToNext()) {
                 String column = row.getString(1);
                 columns.put(column, new a_2(column, row.getString(2), row.getInt(3) != 0, row.getInt(5),

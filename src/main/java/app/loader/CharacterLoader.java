@@ -1,5 +1,7 @@
 package app.loader;
 
+import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
+
 import b.r.n;
 
 import app.cache.dao.CharacterDao;
@@ -92,10 +94,10 @@ public class CharacterLoader {
         // clear the stored characters inside one transaction
         CharacterDaoImpl deleteDao = (CharacterDaoImpl) App.getDatabase().characterDao();
         deleteDao.database.b();
-        b.t.a.f.f_2 deleteStatement = deleteDao.deleteAllStatement.a();
+        FrameworkSQLiteStatement deleteStatement = deleteDao.deleteAllStatement.a();
         deleteDao.database.c();
         try {
-            deleteStatement.a();
+            deleteStatement.executeUpdateDelete();
             deleteDao.database.l();
         } catch (Throwable e) {
             deleteDao.database.g();

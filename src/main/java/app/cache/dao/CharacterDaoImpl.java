@@ -2,6 +2,8 @@ package app.cache.dao;
 
 import android.database.Cursor;
 
+import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
+
 import b.i.b.e_2;
 import b.r.g_2;
 import b.r.i;
@@ -9,7 +11,6 @@ import b.r.j;
 import b.r.k;
 import b.r.l;
 import b.r.n;
-import b.t.a.f.f_2;
 
 import app.cache.convert.IntListFormatter;
 import app.model.CharacterPack;
@@ -49,26 +50,26 @@ public final class CharacterDaoImpl implements CharacterDao {
             }
 
             @Override
-            public final void d(f_2 supportSQLiteStatement, CharacterPack characterPack) {
-                supportSQLiteStatement.b.bindLong(1, characterPack.id);
+            public final void d(FrameworkSQLiteStatement supportSQLiteStatement, CharacterPack characterPack) {
+                supportSQLiteStatement.mDelegate.bindLong(1, characterPack.id);
                 if (characterPack.name == null) {
-                    supportSQLiteStatement.b.bindNull(2);
+                    supportSQLiteStatement.mDelegate.bindNull(2);
                 } else {
-                    supportSQLiteStatement.b.bindString(2, characterPack.name);
+                    supportSQLiteStatement.mDelegate.bindString(2, characterPack.name);
                 }
 
                 if (characterPack.drawableResource == null) {
-                    supportSQLiteStatement.b.bindNull(3);
+                    supportSQLiteStatement.mDelegate.bindNull(3);
                 } else {
-                    supportSQLiteStatement.b.bindString(3, characterPack.drawableResource);
+                    supportSQLiteStatement.mDelegate.bindString(3, characterPack.drawableResource);
                 }
-                supportSQLiteStatement.b.bindLong(4, characterPack.donate ? 1 : 0);
-                supportSQLiteStatement.b.bindLong(5, characterPack.renamed ? 1 : 0);
+                supportSQLiteStatement.mDelegate.bindLong(4, characterPack.donate ? 1 : 0);
+                supportSQLiteStatement.mDelegate.bindLong(5, characterPack.renamed ? 1 : 0);
                 String sounds = converter.toCsv(characterPack.availableSounds);
                 if (sounds == null) {
-                    supportSQLiteStatement.b.bindNull(6);
+                    supportSQLiteStatement.mDelegate.bindNull(6);
                 } else {
-                    supportSQLiteStatement.b.bindString(6, sounds);
+                    supportSQLiteStatement.mDelegate.bindString(6, sounds);
                 }
             }
         };
@@ -82,28 +83,28 @@ public final class CharacterDaoImpl implements CharacterDao {
             }
 
             @Override
-            public final void d(f_2 supportSQLiteStatement, CharacterPack characterPack) {
-                supportSQLiteStatement.b.bindLong(1, characterPack.id);
+            public final void d(FrameworkSQLiteStatement supportSQLiteStatement, CharacterPack characterPack) {
+                supportSQLiteStatement.mDelegate.bindLong(1, characterPack.id);
                 if (characterPack.name == null) {
-                    supportSQLiteStatement.b.bindNull(2);
+                    supportSQLiteStatement.mDelegate.bindNull(2);
                 } else {
-                    supportSQLiteStatement.b.bindString(2, characterPack.name);
+                    supportSQLiteStatement.mDelegate.bindString(2, characterPack.name);
                 }
 
                 if (characterPack.drawableResource == null) {
-                    supportSQLiteStatement.b.bindNull(3);
+                    supportSQLiteStatement.mDelegate.bindNull(3);
                 } else {
-                    supportSQLiteStatement.b.bindString(3, characterPack.drawableResource);
+                    supportSQLiteStatement.mDelegate.bindString(3, characterPack.drawableResource);
                 }
-                supportSQLiteStatement.b.bindLong(4, characterPack.donate ? 1 : 0);
-                supportSQLiteStatement.b.bindLong(5, characterPack.renamed ? 1 : 0);
+                supportSQLiteStatement.mDelegate.bindLong(4, characterPack.donate ? 1 : 0);
+                supportSQLiteStatement.mDelegate.bindLong(5, characterPack.renamed ? 1 : 0);
                 String sounds = converter.toCsv(characterPack.availableSounds);
                 if (sounds == null) {
-                    supportSQLiteStatement.b.bindNull(6);
+                    supportSQLiteStatement.mDelegate.bindNull(6);
                 } else {
-                    supportSQLiteStatement.b.bindString(6, sounds);
+                    supportSQLiteStatement.mDelegate.bindString(6, sounds);
                 }
-                supportSQLiteStatement.b.bindLong(7, characterPack.id);
+                supportSQLiteStatement.mDelegate.bindLong(7, characterPack.id);
             }
         };
 

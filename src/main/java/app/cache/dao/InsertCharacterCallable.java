@@ -1,6 +1,6 @@
 package app.cache.dao;
 
-import b.t.a.f.f_2;
+import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
 
 import app.model.CharacterPack;
 
@@ -21,11 +21,11 @@ public class InsertCharacterCallable implements Callable {
         try {
             b.r.b_2<CharacterPack> updateAdapter = dao.updateAdapter;
             CharacterPack character = this.character;
-            f_2 statement = updateAdapter.a();
+            FrameworkSQLiteStatement statement = updateAdapter.a();
             int updated;
             try {
                 updateAdapter.d(statement, character);
-                updated = statement.a();
+                updated = statement.executeUpdateDelete();
             } catch (Throwable e) {
                 updateAdapter.c(statement);
                 throw e;

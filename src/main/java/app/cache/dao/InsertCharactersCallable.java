@@ -1,6 +1,6 @@
 package app.cache.dao;
 
-import b.t.a.f.f_2;
+import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
 
 import app.model.CharacterPack;
 
@@ -21,11 +21,11 @@ public class InsertCharactersCallable implements Callable {
         try {
             b.r.c_2<CharacterPack> insertionAdapter = dao.insertionAdapter;
             CharacterPack[] characters = this.characters;
-            f_2 statement = insertionAdapter.a();
+            FrameworkSQLiteStatement statement = insertionAdapter.a();
             try {
                 for (CharacterPack character : characters) {
                     insertionAdapter.d(statement, character);
-                    statement.c.executeInsert();
+                    statement.mDelegate.executeInsert();
                 }
             } finally {
                 insertionAdapter.c(statement);

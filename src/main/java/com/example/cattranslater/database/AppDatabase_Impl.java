@@ -2,6 +2,12 @@ package com.example.cattranslater.database;
 
 import android.content.Context;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
+
 import app.cache.dao.CharacterDao;
 import app.cache.dao.CharacterDaoImpl;
 
@@ -24,24 +30,24 @@ public final class AppDatabase_Impl extends AppDatabase {
     public volatile CharacterDao _characterDao;
 
     @Override
-    public b.t.a.c_2 f(b.r.a_2 configuration) {
+    public SupportSQLiteOpenHelper f(b.r.a_2 configuration) {
         // Version 2. The first hash string must equal the one inserted into room_master_table in
         // a(), and the CREATE TABLE SQL and the check in g() must stay in step with it.
         final h _openHelper = new h(configuration, new h.a_2(2) {
 
             // Runs on a fresh file: it creates both tables and stores the schema hash in row 42.
             @Override
-            public void a(b.t.a.b_2 _db) {
-                ((b.t.a.f.a_2) _db).b.execSQL("CREATE TABLE IF NOT EXISTS `Character` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT, `drawableResource` TEXT, `donate` INTEGER NOT NULL, `renamed` INTEGER NOT NULL, `availableSounds` TEXT)");
-                ((b.t.a.f.a_2) _db).b.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-                ((b.t.a.f.a_2) _db).b.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'cc410bd8090ceded4dee6f4f9e0552f8')");
+            public void a(SupportSQLiteDatabase _db) {
+                ((FrameworkSQLiteDatabase) _db).mDelegate.execSQL("CREATE TABLE IF NOT EXISTS `Character` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT, `drawableResource` TEXT, `donate` INTEGER NOT NULL, `renamed` INTEGER NOT NULL, `availableSounds` TEXT)");
+                ((FrameworkSQLiteDatabase) _db).mDelegate.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                ((FrameworkSQLiteDatabase) _db).mDelegate.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'cc410bd8090ceded4dee6f4f9e0552f8')");
             }
 
             // Drops Character, so all of its rows are lost. Each entry in h must be non-null or
             // this throws.
             @Override
-            public void b(b.t.a.b_2 _db) {
-                ((b.t.a.f.a_2) _db).b.execSQL("DROP TABLE IF EXISTS `Character`");
+            public void b(SupportSQLiteDatabase _db) {
+                ((FrameworkSQLiteDatabase) _db).mDelegate.execSQL("DROP TABLE IF EXISTS `Character`");
                 if (AppDatabase_Impl.this.h != null) {
                     int _size = AppDatabase_Impl.this.h.size();
                     for (int _i = 0; _i < _size; _i++) {
@@ -51,7 +57,7 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
 
             @Override
-            public void c(b.t.a.b_2 _db) {
+            public void c(SupportSQLiteDatabase _db) {
                 if (AppDatabase_Impl.this.h != null) {
                     int _size = AppDatabase_Impl.this.h.size();
                     for (int _i = 0; _i < _size; _i++) {
@@ -62,7 +68,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
             // Field a is set before i and the h callbacks run, so they see this open database.
             @Override
-            public void d(b.t.a.b_2 _db) {
+            public void d(SupportSQLiteDatabase _db) {
                 AppDatabase_Impl.this.a = _db;
                 AppDatabase_Impl.this.i(_db);
                 if (AppDatabase_Impl.this.h != null) {
@@ -74,11 +80,11 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
 
             @Override
-            public void e(b.t.a.b_2 _db) {
+            public void e(SupportSQLiteDatabase _db) {
             }
 
             @Override
-            public void f(b.t.a.b_2 _db) {
+            public void f(SupportSQLiteDatabase _db) {
                 b.r.q.b_2.a(_db);
             }
 
@@ -86,7 +92,7 @@ public final class AppDatabase_Impl extends AppDatabase {
             // are NOT NULL, and there are no foreign keys or indices. Any mismatch returns a
             // failure that carries both descriptions.
             @Override
-            public h.b_2 g(b.t.a.b_2 _db) {
+            public h.b_2 g(SupportSQLiteDatabase _db) {
                 final HashMap<String, b.r.q.c_2.a_2> _columnsCharacter = new HashMap<String, b.r.q.c_2.a_2>(6);
                 _columnsCharacter.put("id", new b.r.q.c_2.a_2("id", "INTEGER", true, 1, null, 1));
                 _columnsCharacter.put("name", new b.r.q.c_2.a_2("name", "TEXT", false, 0, null, 1));
@@ -112,8 +118,8 @@ public final class AppDatabase_Impl extends AppDatabase {
         if (context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
-        b.t.a.f.d_2 factory = (b.t.a.f.d_2) configuration.a;
-        return new b.t.a.f.c_2(context, name, _openHelper);
+        FrameworkSQLiteOpenHelperFactory factory = (FrameworkSQLiteOpenHelperFactory) configuration.a;
+        return new FrameworkSQLiteOpenHelper(context, name, _openHelper);
     }
 
     @Override

@@ -1,5 +1,5 @@
 // Stands in for the persistence library's framework open-helper factory (the code only casts to it).
-package b.t.a.f;
+package androidx.sqlite.db.framework;
 
-public class d_2 {
+public class FrameworkSQLiteOpenHelperFactory {
 }

@@ -1,7 +1,7 @@
 // Stands in for the persistence library's open helper.
-package b.t.a;
+package androidx.sqlite.db;
 
-public interface c_2 {
+public interface SupportSQLiteOpenHelper {
     /** The writable database, opened (created or migrated) on first use. */
-    b_2 a();
+    SupportSQLiteDatabase getWritableDatabase();
 }
