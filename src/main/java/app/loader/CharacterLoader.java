@@ -1,8 +1,7 @@
 package app.loader;
 
+import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
-
-import b.r.n;
 
 import app.cache.dao.CharacterDao;
 import app.cache.dao.CharacterDaoImpl;
@@ -93,22 +92,22 @@ public class CharacterLoader {
 
         // clear the stored characters inside one transaction
         CharacterDaoImpl deleteDao = (CharacterDaoImpl) App.getDatabase().characterDao();
-        deleteDao.database.b();
-        FrameworkSQLiteStatement deleteStatement = deleteDao.deleteAllStatement.a();
-        deleteDao.database.c();
+        deleteDao.database.assertNotMainThread();
+        FrameworkSQLiteStatement deleteStatement = deleteDao.deleteAllStatement.acquire();
+        deleteDao.database.beginTransaction();
         try {
             deleteStatement.executeUpdateDelete();
-            deleteDao.database.l();
+            deleteDao.database.setTransactionSuccessful();
         } catch (Throwable e) {
-            deleteDao.database.g();
-            deleteDao.deleteAllStatement.c(deleteStatement);
+            deleteDao.database.endTransaction();
+            deleteDao.deleteAllStatement.release(deleteStatement);
             throw e;
         }
-        deleteDao.database.g();
-        n sharedStatement = deleteDao.deleteAllStatement;
+        deleteDao.database.endTransaction();
+        SharedSQLiteStatement sharedStatement = deleteDao.deleteAllStatement;
         // Resets only when the statement used is the one cached in the shared holder.
-        if (deleteStatement == sharedStatement.c) {
-            sharedStatement.a.set(false);
+        if (deleteStatement == sharedStatement.mStmt) {
+            sharedStatement.mLock.set(false);
         }
 
         CharacterDao characterDao = App.getDatabase().characterDao();

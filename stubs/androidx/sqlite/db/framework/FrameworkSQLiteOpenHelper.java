@@ -1,19 +1,18 @@
-// Stands in for the persistence library's framework open helper: an SQLiteOpenHelper handing events to b.r.h.
+// Stands in for the persistence library's framework open helper: an SQLiteOpenHelper handing events to RoomOpenHelper.
 package androidx.sqlite.db.framework;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
+import androidx.room.RoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
-
-import b.r.h;
 
 public class FrameworkSQLiteOpenHelper implements SupportSQLiteOpenHelper {
     private final OpenHelper mDelegate;
 
-    public FrameworkSQLiteOpenHelper(Context context, String name, h callback) {
+    public FrameworkSQLiteOpenHelper(Context context, String name, RoomOpenHelper callback) {
         mDelegate = new OpenHelper(context, name, callback);
     }
 
@@ -24,9 +23,9 @@ public class FrameworkSQLiteOpenHelper implements SupportSQLiteOpenHelper {
 
     /** The framework helper: opens the file and hands its events to the callback. */
     static class OpenHelper extends SQLiteOpenHelper {
-        private final h callback;
+        private final RoomOpenHelper callback;
 
-        OpenHelper(Context context, String name, h callback) {
+        OpenHelper(Context context, String name, RoomOpenHelper callback) {
             super(context, name, null, callback.version());
             this.callback = callback;
         }

@@ -2,29 +2,28 @@ package app.cache.dao;
 
 import android.database.Cursor;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.DBUtil;
 import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
 
 import b.i.b.e_2;
-import b.r.g_2;
-import b.r.i;
-import b.r.j;
-import b.r.k;
-import b.r.l;
-import b.r.n;
 
 import app.cache.convert.IntListFormatter;
 import app.model.CharacterPack;
 
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
-import io.reactivex.Scheduler;
 import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.internal.operators.flowable.FlowableCreate;
 import io.reactivex.internal.operators.flowable.FlowableFlatMapMaybe;
 import io.reactivex.internal.operators.flowable.FlowableUnsubscribeOn;
 import io.reactivex.internal.operators.maybe.MaybeFromCallable;
 import io.reactivex.internal.schedulers.ExecutorScheduler;
-import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,22 +34,22 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 @SuppressWarnings("unchecked")
 public final class CharacterDaoImpl implements CharacterDao {
-    public final g_2 database;
-    public final b.r.c_2<CharacterPack> insertionAdapter;
-    public final b.r.b_2<CharacterPack> updateAdapter;
+    public final RoomDatabase database;
+    public final EntityInsertionAdapter<CharacterPack> insertionAdapter;
+    public final EntityDeletionOrUpdateAdapter<CharacterPack> updateAdapter;
     public final IntListFormatter converter = new IntListFormatter();
-    public final n deleteAllStatement;
+    public final SharedSQLiteStatement deleteAllStatement;
 
-    public CharacterDaoImpl( g_2 roomDatabase) {
+    public CharacterDaoImpl(RoomDatabase roomDatabase) {
         this.database = roomDatabase;
-        this.insertionAdapter = new b.r.c_2<CharacterPack>(roomDatabase) {
+        this.insertionAdapter = new EntityInsertionAdapter<CharacterPack>(roomDatabase) {
             @Override
-            public String b() {
+            public String createQuery() {
                 return "INSERT OR ABORT INTO `Character` (`id`,`name`,`drawableResource`,`donate`,`renamed`,`availableSounds`) VALUES (nullif(?, 0),?,?,?,?,?)";
             }
 
             @Override
-            public final void d(FrameworkSQLiteStatement supportSQLiteStatement, CharacterPack characterPack) {
+            public final void bind(FrameworkSQLiteStatement supportSQLiteStatement, CharacterPack characterPack) {
                 supportSQLiteStatement.mDelegate.bindLong(1, characterPack.id);
                 if (characterPack.name == null) {
                     supportSQLiteStatement.mDelegate.bindNull(2);
@@ -76,14 +75,14 @@ public final class CharacterDaoImpl implements CharacterDao {
 
         new AtomicBoolean(false);
 
-        this.updateAdapter = new b.r.b_2<CharacterPack>(roomDatabase) {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter<CharacterPack>(roomDatabase) {
             @Override
-            public String b() {
+            public String createQuery() {
                 return "UPDATE OR ABORT `Character` SET `id` = ?,`name` = ?,`drawableResource` = ?,`donate` = ?,`renamed` = ?,`availableSounds` = ? WHERE `id` = ?";
             }
 
             @Override
-            public final void d(FrameworkSQLiteStatement supportSQLiteStatement, CharacterPack characterPack) {
+            public final void bind(FrameworkSQLiteStatement supportSQLiteStatement, CharacterPack characterPack) {
                 supportSQLiteStatement.mDelegate.bindLong(1, characterPack.id);
                 if (characterPack.name == null) {
                     supportSQLiteStatement.mDelegate.bindNull(2);
@@ -108,27 +107,27 @@ public final class CharacterDaoImpl implements CharacterDao {
             }
         };
 
-        this.deleteAllStatement = new n(roomDatabase) {
+        this.deleteAllStatement = new SharedSQLiteStatement(roomDatabase) {
             @Override
-            public String b() {
+            public String createQuery() {
                 return "DELETE FROM Character";
             }
         };
     }
 
     public Flowable<List<CharacterPack>> getAll() {
-        final i acquire = i.c("SELECT * FROM Character", 0);
-        g_2 roomDatabase = database;
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM Character", 0);
+        RoomDatabase roomDatabase = database;
         String[] tableNames = {"Character"};
         Callable<List<CharacterPack>> queryCallable = new Callable<List<CharacterPack>>() {
             @Override
             public void finalize() {
-                acquire.g();
+                acquire.release();
             }
 
             @Override
             public List<CharacterPack> call() {
-                Cursor query = ((b.r.q.b_2) null).c(database, acquire, false, null);
+                Cursor query = DBUtil.query(database, acquire, false, null);
                 try {
                     int idColumn = e_2.P(query, "id");
                     int nameColumn = e_2.P(query, "name");
@@ -162,17 +161,14 @@ public final class CharacterDaoImpl implements CharacterDao {
                 }
             }
         };
-        Object nothing = l.a;
-        Executor queryExecutor = roomDatabase.b_4;
-        Scheduler scheduler = Schedulers.computation();
+        Executor queryExecutor = roomDatabase.mQueryExecutor;
         ExecutorScheduler executorScheduler = new ExecutorScheduler(queryExecutor, false);
         MaybeFromCallable queryMaybe = new MaybeFromCallable<>(queryCallable);
-        j tableObserver = new j(tableNames, roomDatabase);
+        RxRoom.TableChangeSource tableObserver = new RxRoom.TableChangeSource(tableNames, roomDatabase);
         BackpressureStrategy strategy = BackpressureStrategy.LATEST;
-        int bufferSize = Flowable.bufferSize();
         Flowable changes = new FlowableCreate<>(tableObserver, strategy).subscribeOn(executorScheduler);
         Flowable observedChanges = new FlowableUnsubscribeOn<>(changes, executorScheduler).observeOn(executorScheduler);
-        k queryMapper = new k(queryMaybe);
+        RxRoom.QueryMapper queryMapper = new RxRoom.QueryMapper(queryMaybe);
         ObjectHelper.verifyPositive(Integer.MAX_VALUE, "maxConcurrency");
         return new FlowableFlatMapMaybe<>(observedChanges, queryMapper, false, Integer.MAX_VALUE);
     }

@@ -1,5 +1,6 @@
 package app.cache.dao;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
 
 import app.model.CharacterPack;
@@ -17,28 +18,28 @@ public class InsertCharacterCallable implements Callable {
 
     @Override
     public Object call() {
-        dao.database.c();
+        dao.database.beginTransaction();
         try {
-            b.r.b_2<CharacterPack> updateAdapter = dao.updateAdapter;
+            EntityDeletionOrUpdateAdapter<CharacterPack> updateAdapter = dao.updateAdapter;
             CharacterPack character = this.character;
-            FrameworkSQLiteStatement statement = updateAdapter.a();
+            FrameworkSQLiteStatement statement = updateAdapter.acquire();
             int updated;
             try {
-                updateAdapter.d(statement, character);
+                updateAdapter.bind(statement, character);
                 updated = statement.executeUpdateDelete();
             } catch (Throwable e) {
-                updateAdapter.c(statement);
+                updateAdapter.release(statement);
                 throw e;
             }
             // release the adapter's shared statement
-            if (statement == updateAdapter.c) {
-                updateAdapter.a.set(false);
+            if (statement == updateAdapter.mStmt) {
+                updateAdapter.mLock.set(false);
             }
             int total = updated + 0;
-            dao.database.l();
+            dao.database.setTransactionSuccessful();
             return total;
         } finally {
-            dao.database.g();
+            dao.database.endTransaction();
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.cache.dao;
 
+import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
 
 import app.model.CharacterPack;
@@ -17,22 +18,22 @@ public class InsertCharactersCallable implements Callable {
 
     @Override
     public Object call() {
-        dao.database.c();
+        dao.database.beginTransaction();
         try {
-            b.r.c_2<CharacterPack> insertionAdapter = dao.insertionAdapter;
+            EntityInsertionAdapter<CharacterPack> insertionAdapter = dao.insertionAdapter;
             CharacterPack[] characters = this.characters;
-            FrameworkSQLiteStatement statement = insertionAdapter.a();
+            FrameworkSQLiteStatement statement = insertionAdapter.acquire();
             try {
                 for (CharacterPack character : characters) {
-                    insertionAdapter.d(statement, character);
+                    insertionAdapter.bind(statement, character);
                     statement.mDelegate.executeInsert();
                 }
             } finally {
-                insertionAdapter.c(statement);
+                insertionAdapter.release(statement);
             }
-            dao.database.l();
+            dao.database.setTransactionSuccessful();
         } finally {
-            dao.database.g();
+            dao.database.endTransaction();
         }
         return null;
     }

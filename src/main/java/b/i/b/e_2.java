@@ -7,10 +7,10 @@ import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.room.RoomDatabase;
+
 import app.model.CharacterPack;
 import app.ui.click.SubscribeClickListener;
-
-import b.r.g_2;
 
 import com.android.billingclient.api.SkuDetails;
 
@@ -61,8 +61,8 @@ public final class e_2 {
     /**
      * The database builder for the given database class and file name.
      */
-    public static g_2.a_2 K(Context context, Class<? extends g_2> klass, String name) {
-        return new g_2.a_2(context, klass, name);
+    public static RoomDatabase.Builder K(Context context, Class<? extends RoomDatabase> klass, String name) {
+        return new RoomDatabase.Builder(context, klass, name);
     }
 
     /**

@@ -6,8 +6,9 @@ import android.content.SharedPreferences;
 import android.os.Handler;
 import android.text.TextUtils;
 
+import androidx.room.RoomDatabase;
+
 import b.i.b.e_2;
-import b.r.g_2;
 
 import c.c.b.a_2;
 import c.c.b.a_2$b;
@@ -122,11 +123,11 @@ public class App extends Application {
      */
     public static AppDatabase getDatabase() {
         if (database == null) {
-            g_2.a_2 builder = e_2.K(appContext, AppDatabase.class, "ct-db");
-            builder.i = false;
-            builder.j = true;
-            builder.h = true;
-            database = (AppDatabase) builder.b();
+            RoomDatabase.Builder builder = e_2.K(appContext, AppDatabase.class, "ct-db");
+            builder.mRequireMigration = false;
+            builder.mAllowDestructiveMigrationOnDowngrade = true;
+            builder.mAllowMainThreadQueries = true;
+            database = (AppDatabase) builder.build();
         }
         return database;
     }

@@ -1,5 +1,5 @@
 // Stands in for the persistence library's invalidation tracker: tells observers of tracked tables.
-package b.r;
+package androidx.room;
 
 import java.util.HashSet;
 import java.util.Locale;
@@ -7,13 +7,13 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-public class f_2 {
+public class InvalidationTracker {
     private final Set<String> tables = new HashSet<>();
     private final Map<Runnable, String[]> observers = new ConcurrentHashMap<>();
     volatile boolean started;
 
     /** Tracks the given tables; there are no shadow tables or views to map here. */
-    public f_2(g_2 db, Map<String, String> shadowTables, Map<String, Set<String>> viewTables, String... names) {
+    public InvalidationTracker(RoomDatabase db, Map<String, String> shadowTables, Map<String, Set<String>> viewTables, String... names) {
         for (String name : names) {
             tables.add(name.toLowerCase(Locale.US));
         }

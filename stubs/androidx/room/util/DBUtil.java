@@ -1,22 +1,21 @@
 // Stands in for the persistence library's database utilities.
-package b.r.q;
+package androidx.room.util;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.CancellationSignal;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
-
-import b.r.g_2;
-import b.r.i;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class b_2 {
+public final class DBUtil {
     /** Drops the full-text-search sync triggers. */
-    public static void a(SupportSQLiteDatabase db) {
+    public static void dropFtsSyncTriggers(SupportSQLiteDatabase db) {
         SQLiteDatabase sql = ((FrameworkSQLiteDatabase) db).mDelegate;
         List<String> names = new ArrayList<>();
         try (Cursor row = sql.rawQuery("SELECT name FROM sqlite_master WHERE type = ?", new String[] {"trigger"})) {
@@ -32,7 +31,7 @@ public final class b_2 {
     }
 
     /** Runs the query; the cursor is not copied. */
-    public static Cursor c(g_2 db, i query, boolean copy, CancellationSignal signal) {
-        return db.k(query, signal);
+    public static Cursor query(RoomDatabase db, RoomSQLiteQuery query, boolean copy, CancellationSignal signal) {
+        return db.query(query, signal);
     }
 }

@@ -1,5 +1,5 @@
 // Stands in for the persistence library's database base class: open helper, transactions, tracker.
-package b.r;
+package androidx.room;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -18,29 +18,29 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-public abstract class g_2 {
+public abstract class RoomDatabase {
     /** Runs queries off the main thread. */
-    public Executor b_4;
+    public Executor mQueryExecutor;
     /** Callbacks told on open; none are registered by the builder. */
-    public List<b_2> h;
+    public List<Callback> mCallbacks;
     /** The open database, set when the file opens. */
-    public SupportSQLiteDatabase a;
-    final f_2 tracker = e();
+    public SupportSQLiteDatabase mDatabase;
+    final InvalidationTracker tracker = createInvalidationTracker();
     SupportSQLiteOpenHelper helper;
     boolean mainThreadAllowed;
     boolean committed;
 
     /** A callback told when the database opens. */
-    public interface b_2 {
-        void a(SupportSQLiteDatabase db);
+    public interface Callback {
+        void onOpen(SupportSQLiteDatabase db);
     }
 
-    public abstract SupportSQLiteOpenHelper f(b.r.a_2 config);
+    public abstract SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config);
 
-    public abstract f_2 e();
+    public abstract InvalidationTracker createInvalidationTracker();
 
     /** Fails on the main thread unless the builder allowed it. */
-    public void b() {
+    public void assertNotMainThread() {
         if (!mainThreadAllowed && Looper.getMainLooper().getThread() == Thread.currentThread()) {
             throw new IllegalStateException("Cannot access database on the main thread since it may potentially lock the UI for a long period of time.");
         }
@@ -51,30 +51,30 @@ public abstract class g_2 {
     }
 
     SQLiteStatement compile(String sql) {
-        b();
+        assertNotMainThread();
         return writable().compileStatement(sql);
     }
 
     /** Runs a query. */
-    public Cursor k(i query, CancellationSignal signal) {
-        b();
+    public Cursor query(RoomSQLiteQuery query, CancellationSignal signal) {
+        assertNotMainThread();
         return writable().rawQuery(query.sql, null, signal);
     }
 
     /** Begins a transaction. */
-    public void c() {
-        b();
+    public void beginTransaction() {
+        assertNotMainThread();
         writable().beginTransaction();
     }
 
     /** Marks the transaction successful. */
-    public void l() {
+    public void setTransactionSuccessful() {
         writable().setTransactionSuccessful();
         committed = true;
     }
 
     /** Ends the transaction; once a successful one is committed the tracker is told. */
-    public void g() {
+    public void endTransaction() {
         boolean wrote = committed;
         committed = false;
         SQLiteDatabase db = writable();
@@ -85,38 +85,41 @@ public abstract class g_2 {
     }
 
     /** Starts the tracker once the file is open. */
-    public void i(SupportSQLiteDatabase db) {
+    public void internalInitInvalidationTracker(SupportSQLiteDatabase db) {
         tracker.started = true;
     }
 
     /** Stands in for the database builder. */
-    public static class a_2 {
-        /** h: queries on the main thread allowed; i: a version change needs a migration; j: a downgrade may drop. */
-        public boolean h;
-        public boolean i;
-        public boolean j;
+    public static class Builder {
+        /** Queries on the main thread allowed. */
+        public boolean mAllowMainThreadQueries;
+        /** A version change needs a migration. */
+        public boolean mRequireMigration;
+        /** A downgrade may drop the tables. */
+        public boolean mAllowDestructiveMigrationOnDowngrade;
         private final Context context;
         private final Class<?> klass;
         private final String name;
 
-        public a_2(Context context, Class<?> klass, String name) {
+        public Builder(Context context, Class<?> klass, String name) {
             this.context = context;
             this.klass = klass;
             this.name = name;
         }
 
         /** Builds the generated class named like klass plus "_Impl" and gives it its open helper. */
-        public g_2 b() {
-            g_2 db;
+        public RoomDatabase build() {
+            RoomDatabase db;
             try {
-                db = (g_2) Class.forName(klass.getName() + "_Impl", true, klass.getClassLoader())
+                db = (RoomDatabase) Class.forName(klass.getName() + "_Impl", true, klass.getClassLoader())
                         .getDeclaredConstructor().newInstance();
             } catch (ReflectiveOperationException e) {
                 throw new RuntimeException("cannot find implementation for " + klass.getCanonicalName(), e);
             }
-            db.mainThreadAllowed = h;
-            db.b_4 = command -> Schedulers.io().scheduleDirect(command);
-            db.helper = db.f(new b.r.a_2(new FrameworkSQLiteOpenHelperFactory(), context, name, i, j));
+            db.mainThreadAllowed = mAllowMainThreadQueries;
+            db.mQueryExecutor = command -> Schedulers.io().scheduleDirect(command);
+            db.helper = db.createOpenHelper(new DatabaseConfiguration(new FrameworkSQLiteOpenHelperFactory(), context, name,
+                    mRequireMigration, mAllowDestructiveMigrationOnDowngrade));
             return db;
         }
     }

@@ -1,5 +1,5 @@
 // Stands in for the persistence library's open-helper callback: creates, checks and migrates the file.
-package b.r;
+package androidx.room;
 
 import android.database.Cursor;
 import android.database.DatabaseUtils;
@@ -8,13 +8,13 @@ import android.database.sqlite.SQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
 
-public class h {
-    private final b.r.a_2 config;
-    private final a_2 delegate;
+public class RoomOpenHelper {
+    private final DatabaseConfiguration config;
+    private final Delegate delegate;
     private final String identityHash;
     private final String legacyHash;
 
-    public h(b.r.a_2 config, a_2 delegate, String identityHash, String legacyHash) {
+    public RoomOpenHelper(DatabaseConfiguration config, Delegate delegate, String identityHash, String legacyHash) {
         this.config = config;
         this.delegate = delegate;
         this.identityHash = identityHash;
@@ -27,8 +27,8 @@ public class h {
     }
 
     public void onCreate(SupportSQLiteDatabase db) {
-        delegate.a(db);
-        delegate.c(db);
+        delegate.createAllTables(db);
+        delegate.onCreate(db);
     }
 
     /** Checks the stored identity hash and the schema, then tells the delegate. */
@@ -45,11 +45,11 @@ public class h {
                 }
             }
         }
-        b_2 result = delegate.g(db);
-        if (!result.a) {
-            throw new IllegalStateException("Pre-packaged database has an invalid schema: " + result.b);
+        ValidationResult result = delegate.onValidateSchema(db);
+        if (!result.isValid) {
+            throw new IllegalStateException("Pre-packaged database has an invalid schema: " + result.expectedFoundMsg);
         }
-        delegate.d(db);
+        delegate.onOpen(db);
     }
 
     /** A version change: drops and recreates unless a migration is required (none are provided). */
@@ -58,41 +58,41 @@ public class h {
             throw new IllegalStateException("A migration from " + from + " to " + to
                     + " was required but not found.");
         }
-        delegate.b(db);
-        delegate.a(db);
+        delegate.dropAllTables(db);
+        delegate.createAllTables(db);
     }
 
-    /** The generated schema code: a create, b drop, c created, d opened, e/f around a migration, g validate. */
-    public abstract static class a_2 {
+    /** The generated schema code for one version; the migration hooks are never run here. */
+    public abstract static class Delegate {
         final int version;
 
-        public a_2(int version) {
+        public Delegate(int version) {
             this.version = version;
         }
 
-        public abstract void a(SupportSQLiteDatabase db);
+        public abstract void createAllTables(SupportSQLiteDatabase db);
 
-        public abstract void b(SupportSQLiteDatabase db);
+        public abstract void dropAllTables(SupportSQLiteDatabase db);
 
-        public abstract void c(SupportSQLiteDatabase db);
+        public abstract void onCreate(SupportSQLiteDatabase db);
 
-        public abstract void d(SupportSQLiteDatabase db);
+        public abstract void onOpen(SupportSQLiteDatabase db);
 
-        public abstract void e(SupportSQLiteDatabase db);
+        public abstract void onPostMigrate(SupportSQLiteDatabase db);
 
-        public abstract void f(SupportSQLiteDatabase db);
+        public abstract void onPreMigrate(SupportSQLiteDatabase db);
 
-        public abstract b_2 g(SupportSQLiteDatabase db);
+        public abstract ValidationResult onValidateSchema(SupportSQLiteDatabase db);
     }
 
-    /** A validation result: a valid, b what differs. */
-    public static class b_2 {
-        public final boolean a;
-        public final String b;
+    /** A validation result: whether the schema is valid, and what differs. */
+    public static class ValidationResult {
+        public final boolean isValid;
+        public final String expectedFoundMsg;
 
-        public b_2(boolean a, String b) {
-            this.a = a;
-            this.b = b;
+        public ValidationResult(boolean isValid, String expectedFoundMsg) {
+            this.isValid = isValid;
+            this.expectedFoundMsg = expectedFoundMsg;
         }
     }
 }

@@ -1,5 +1,5 @@
 // Stands in for the persistence library's table description, read from PRAGMA table_info.
-package b.r.q;
+package androidx.room.util;
 
 import android.database.Cursor;
 
@@ -13,13 +13,13 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-public class c_2 {
+public class TableInfo {
     private final String name;
-    private final Map<String, a_2> columns;
-    private final Set<b_2> foreignKeys;
-    private final Set<d_2> indices;
+    private final Map<String, Column> columns;
+    private final Set<ForeignKey> foreignKeys;
+    private final Set<Index> indices;
 
-    public c_2(String name, Map<String, a_2> columns, Set<b_2> foreignKeys, Set<d_2> indices) {
+    public TableInfo(String name, Map<String, Column> columns, Set<ForeignKey> foreignKeys, Set<Index> indices) {
         this.name = name;
         this.columns = columns;
         this.foreignKeys = foreignKeys;
@@ -27,24 +27,24 @@ public class c_2 {
     }
 
     /** Reads the table's columns; foreign keys and indices are read as empty. */
-    public static c_2 a(SupportSQLiteDatabase db, String table) {
-        Map<String, a_2> columns = new HashMap<>();
+    public static TableInfo read(SupportSQLiteDatabase db, String table) {
+        Map<String, Column> columns = new HashMap<>();
         try (Cursor row = ((FrameworkSQLiteDatabase) db).mDelegate.rawQuery("PRAGMA table_info(`" + table + "`)", null)) {
             while (row.moveToNext()) {
                 String column = row.getString(1);
-                columns.put(column, new a_2(column, row.getString(2), row.getInt(3) != 0, row.getInt(5),
+                columns.put(column, new Column(column, row.getString(2), row.getInt(3) != 0, row.getInt(5),
                         row.getString(4), 2));
             }
         }
-        return new c_2(table, columns, new HashSet<>(), new HashSet<>());
+        return new TableInfo(table, columns, new HashSet<>(), new HashSet<>());
     }
 
     @Override
     public boolean equals(Object o) {
-        if (!(o instanceof c_2)) {
+        if (!(o instanceof TableInfo)) {
             return false;
         }
-        c_2 other = (c_2) o;
+        TableInfo other = (TableInfo) o;
         return name.equals(other.name) && columns.equals(other.columns)
                 && Objects.equals(foreignKeys, other.foreignKeys)
                 && (indices == null || other.indices == null || indices.equals(other.indices));
@@ -62,13 +62,13 @@ public class c_2 {
     }
 
     /** A column; default values are not compared. */
-    public static class a_2 {
+    public static class Column {
         private final String name;
         private final String type;
         private final boolean notNull;
         private final int primaryKeyPosition;
 
-        public a_2(String name, String type, boolean notNull, int primaryKeyPosition, String defaultValue,
+        public Column(String name, String type, boolean notNull, int primaryKeyPosition, String defaultValue,
                 int createdFrom) {
             this.name = name;
             this.type = type;
@@ -93,10 +93,10 @@ public class c_2 {
 
         @Override
         public boolean equals(Object o) {
-            if (!(o instanceof a_2)) {
+            if (!(o instanceof Column)) {
                 return false;
             }
-            a_2 other = (a_2) o;
+            Column other = (Column) o;
             return name.equals(other.name) && affinity().equals(other.affinity()) && notNull == other.notNull
                     && primaryKeyPosition == other.primaryKeyPosition;
         }
@@ -114,10 +114,10 @@ public class c_2 {
     }
 
     /** A foreign key (none are read or expected here). */
-    public static class b_2 {
+    public static class ForeignKey {
     }
 
     /** An index (none are read or expected here). */
-    public static class d_2 {
+    public static class Index {
     }
 }
