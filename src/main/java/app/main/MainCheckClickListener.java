@@ -16,7 +16,6 @@ public final class MainCheckClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MainActivity activity = this.activity;
-        int i = MainActivity.initialPage;
         AppUtils.showPromptIfNeeded(activity);
     }
 }

@@ -17,7 +17,6 @@ public final class MainEmotionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Activity activity = this.activity;
-        int i = MainActivity.initialPage;
         activity.startActivity(new Intent(activity, EmotionActivity.class));
     }
 }

@@ -19,7 +19,6 @@ public final class MainPurchaseClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MainActivity activity = this.activity;
-        int i = MainActivity.initialPage;
         if (!AppUtils.showPromptIfNeeded(activity)) {
             MainDialogResultListener r = new MainDialogResultListener(activity);
             CharacterPack pack = activity.items.get(activity.selectedIndex);

@@ -1,6 +1,7 @@
 package app.main;
 
 import android.view.View;
+import android.view.animation.Animation;
 import android.view.animation.AnimationSet;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.RotateAnimation;
@@ -29,7 +30,7 @@ public final class MainRotateClickListener implements View.OnClickListener {
             set.setFillAfter(true);
             set.setFillEnabled(true);
             // Full turn in a random direction around the view's centre
-            RotateAnimation animation = new RotateAnimation(0.0F, Math.random() > 0.5 ? 360.0F : -360.0F, 1, 0.5F, 1, 0.5F);
+            RotateAnimation animation = new RotateAnimation(0.0F, Math.random() > 0.5 ? 360.0F : -360.0F, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
             // MainAnimationListener receives the events of this one-second turn.
             animation.setAnimationListener(new MainAnimationListener(activity));
             animation.setDuration(1000L);

@@ -17,7 +17,6 @@ public final class MainSettingsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Activity activity = this.activity;
-        int i = MainActivity.initialPage;
         activity.startActivity(new Intent(activity, SettingsActivity.class));
     }
 }

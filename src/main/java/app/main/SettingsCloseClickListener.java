@@ -15,7 +15,6 @@ public final class SettingsCloseClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Activity activity = this.activity;
-        int i = SettingsActivity.defaultValue;
         activity.finish();
     }
 }

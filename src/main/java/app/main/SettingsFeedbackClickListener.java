@@ -18,7 +18,6 @@ public final class SettingsFeedbackClickListener implements View.OnClickListener
   @Override
   public final void onClick(View it) {
     Activity activity = this.activity;
-    int i = SettingsActivity.defaultValue;
     int version = AppConstants.defaultVersion;
     Intent intent = new Intent("android.intent.action.SEND");
     intent.setType("text/plain");

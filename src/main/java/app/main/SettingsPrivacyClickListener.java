@@ -20,11 +20,10 @@ public final class SettingsPrivacyClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View it) {
         Activity activity = this.activity;
-        int i = SettingsActivity.defaultValue;
 
         try {
             int version = AppConstants.defaultVersion;
-            activity.startActivity((new Intent("android.intent.action.VIEW", Uri.parse("http://app.example/PrivacyPolicy.php"))).setFlags(268435456));
+            activity.startActivity((new Intent("android.intent.action.VIEW", Uri.parse("http://app.example/PrivacyPolicy.php"))).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         } catch (ActivityNotFoundException e) {
         }
 

@@ -16,7 +16,6 @@ public final class SettingsProClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         SettingsActivity activity = this.activity;
-        int i = SettingsActivity.defaultValue;
         AppUtils.openPurchaseScreen(activity);
     }
 }

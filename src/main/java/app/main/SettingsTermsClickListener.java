@@ -19,9 +19,8 @@ public final class SettingsTermsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Activity activity = this.activity;
-        int i = SettingsActivity.defaultValue;
         int version = AppConstants.defaultVersion;
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("http://app.example//terms.php"));
-        activity.startActivity(intent.setFlags(268435456));
+        activity.startActivity(intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 }

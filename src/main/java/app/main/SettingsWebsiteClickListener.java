@@ -19,8 +19,7 @@ public final class SettingsWebsiteClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View it) {
         Activity activity = this.activity;
-        int i = SettingsActivity.defaultValue;
         int version = AppConstants.defaultVersion;
-        activity.startActivity((new Intent("android.intent.action.VIEW", Uri.parse("http://app.example/"))).setFlags(268435456));
+        activity.startActivity((new Intent("android.intent.action.VIEW", Uri.parse("http://app.example/"))).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 }

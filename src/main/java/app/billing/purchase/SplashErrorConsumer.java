@@ -16,7 +16,6 @@ public final class SplashErrorConsumer implements Consumer<Throwable> {
     @Override
     public final void accept(Throwable error) {
         BillingPresenter.BillingView billingView = this.activity;
-        Throwable throwable = error;
         Objects.requireNonNull((SplashActivity) billingView);
     }
 }

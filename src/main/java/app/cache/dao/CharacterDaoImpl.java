@@ -30,7 +30,6 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 @SuppressWarnings("unchecked")
 public final class CharacterDaoImpl implements CharacterDao {
@@ -72,8 +71,6 @@ public final class CharacterDaoImpl implements CharacterDao {
                 }
             }
         };
-
-        new AtomicBoolean(false);
 
         this.updateAdapter = new EntityDeletionOrUpdateAdapter<CharacterPack>(roomDatabase) {
             @Override
@@ -129,12 +126,12 @@ public final class CharacterDaoImpl implements CharacterDao {
             public List<CharacterPack> call() {
                 Cursor query = DBUtil.query(database, acquire, false, null);
                 try {
-                    int idColumn = e_2.P(query, "id");
-                    int nameColumn = e_2.P(query, "name");
-                    int drawableColumn = e_2.P(query, "drawableResource");
-                    int donateColumn = e_2.P(query, "donate");
-                    int renamedColumn = e_2.P(query, "renamed");
-                    int soundsColumn = e_2.P(query, "availableSounds");
+                    int idColumn = e_2.getColumnIndexOrThrow(query, "id");
+                    int nameColumn = e_2.getColumnIndexOrThrow(query, "name");
+                    int drawableColumn = e_2.getColumnIndexOrThrow(query, "drawableResource");
+                    int donateColumn = e_2.getColumnIndexOrThrow(query, "donate");
+                    int renamedColumn = e_2.getColumnIndexOrThrow(query, "renamed");
+                    int soundsColumn = e_2.getColumnIndexOrThrow(query, "availableSounds");
                     ArrayList characters = new ArrayList(query.getCount());
                     while (query.moveToNext()) {
                         int id = query.getInt(idColumn);

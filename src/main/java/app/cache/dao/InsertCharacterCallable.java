@@ -35,9 +35,8 @@ public class InsertCharacterCallable implements Callable {
             if (statement == updateAdapter.mStmt) {
                 updateAdapter.mLock.set(false);
             }
-            int total = updated + 0;
             dao.database.setTransactionSuccessful();
-            return total;
+            return updated;
         } finally {
             dao.database.endTransaction();
         }

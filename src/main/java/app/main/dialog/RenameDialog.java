@@ -47,7 +47,7 @@ public class RenameDialog extends DialogFragment {
         );
 
         // Shows the current name, which comes from the entry through e_2.O, before any edit.
-        binding.tvExistName.setText(e_2.O(entry));
+        binding.tvExistName.setText(e_2.characterName(entry));
     }
 
     public interface RenameListener {

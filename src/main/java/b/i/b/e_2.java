@@ -17,14 +17,14 @@ import com.android.billingclient.api.SkuDetails;
 import java.util.List;
 
 /**
- * Helpers the app shares. e0 stands in for the ad network's banner: it shows a plain banner view.
+ * Helpers the app shares. showBanner stands in for the ad network's banner: it shows a plain banner view.
  */
 public final class e_2 {
 
     /**
      * The name shown for a character.
      */
-    public static String O(CharacterPack pack) {
+    public static String characterName(CharacterPack pack) {
         return pack.name;
     }
 
@@ -44,7 +44,7 @@ public final class e_2 {
      * Shows one ad stand-in banner in the frame; a tap on it opens the subscription screen. A frame
      * that already holds the banner is left as it is.
      */
-    public static void e0(FrameLayout frame) {
+    public static void showBanner(FrameLayout frame) {
         if (frame.getChildCount() > 0) {
             return;
         }
@@ -61,14 +61,14 @@ public final class e_2 {
     /**
      * The database builder for the given database class and file name.
      */
-    public static RoomDatabase.Builder K(Context context, Class<? extends RoomDatabase> klass, String name) {
+    public static RoomDatabase.Builder databaseBuilder(Context context, Class<? extends RoomDatabase> klass, String name) {
         return new RoomDatabase.Builder(context, klass, name);
     }
 
     /**
      * The index of the named column; throws IllegalArgumentException when the cursor lacks it.
      */
-    public static int P(Cursor cursor, String name) {
+    public static int getColumnIndexOrThrow(Cursor cursor, String name) {
         return cursor.getColumnIndexOrThrow(name);
     }
 }

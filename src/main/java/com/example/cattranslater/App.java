@@ -112,7 +112,7 @@ public class App extends Application {
 
         // Mode 0 is MODE_PRIVATE. apply() updates memory at once and writes to disk in the
         // background.
-        SharedPreferences sharedPreferences = getSharedPreferences("MLIB_SHARED_PREFERENCES", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("MLIB_SHARED_PREFERENCES", MODE_PRIVATE);
         SharedPreferences.Editor edit = sharedPreferences.edit();
         edit.putString("APPODEAL_KEY", "YOUR_APPODEAL_APP_KEY");
         edit.apply();
@@ -123,7 +123,7 @@ public class App extends Application {
      */
     public static AppDatabase getDatabase() {
         if (database == null) {
-            RoomDatabase.Builder builder = e_2.K(appContext, AppDatabase.class, "ct-db");
+            RoomDatabase.Builder builder = e_2.databaseBuilder(appContext, AppDatabase.class, "ct-db");
             builder.mRequireMigration = false;
             builder.mAllowDestructiveMigrationOnDowngrade = true;
             builder.mAllowMainThreadQueries = true;

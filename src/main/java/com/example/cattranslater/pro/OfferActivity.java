@@ -112,7 +112,7 @@ public class OfferActivity extends AppCompatActivity implements PurchasePresente
             if (skuDetails.c().equalsIgnoreCase("subscribe_offer")) {
                 offerSku = skuDetails;
                 // price comes in micros
-                final float price = (float) ((float) offerSku.a() * 1 / Math.pow(10, 6));
+                final float price = (float) ((float) offerSku.a() / Math.pow(10, 6));
                 binding.priceText.setText(String.format(getString(R.string.price), price, offerSku.b().toUpperCase(), getResources().getString(R.string.yearly)));
                 binding.pricePerWeekText.setText(String.format(getString(R.string.price), price / 52, offerSku.b().toUpperCase(), App.appContext.getResources().getString(R.string.weekly)));
                 // price before the discount, shown struck through

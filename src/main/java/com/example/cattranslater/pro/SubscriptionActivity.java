@@ -132,18 +132,18 @@ public class SubscriptionActivity extends AppCompatActivity implements PurchaseP
             if (skuDetails.c().equalsIgnoreCase("subscribe_week")) {
                 weekSku = skuDetails;
                 // price comes in micros
-                float price = (float) ((float) weekSku.a() * 1 / Math.pow(10, 6));
+                float price = (float) ((float) weekSku.a() / Math.pow(10, 6));
                 binding.startText.setText(String.format(getString(R.string.price), price, weekSku.b().toLowerCase(), getString(R.string.weekly)));
                 binding.startAutopayText.setText(String.format("FREE 3 days, then %.2f %s every %s automatically", price, weekSku.b().toLowerCase(), getString(R.string.week)));
             } else if (skuDetails.c().equalsIgnoreCase("subscribe_month")) {
                 monthSku = skuDetails;
-                float price = (float) ((float) monthSku.a() * 1 / Math.pow(10, 6));
+                float price = (float) ((float) monthSku.a() / Math.pow(10, 6));
                 binding.basicText.setText(String.format(getString(R.string.price), price, monthSku.b().toLowerCase(), getString(R.string.monthly)));
                 binding.basicPerWeekText.setText(String.format(getString(R.string.price), price / 4.f, monthSku.b().toLowerCase(), getString(R.string.weekly)));
                 binding.basicAutopayText.setText(String.format("FREE 3 days, then %.2f %s every %s automatically", price, monthSku.b().toLowerCase(), getString(R.string.month)));
             } else if (skuDetails.c().equalsIgnoreCase("subscribe_year")) {
                 yearSku = skuDetails;
-                float price = (float) ((float) yearSku.a() * 1 / Math.pow(10, 6));
+                float price = (float) ((float) yearSku.a() / Math.pow(10, 6));
                 binding.premiumText.setText(String.format(getString(R.string.price), price, yearSku.b().toLowerCase(), getResources().getString(R.string.yearly)));
                 binding.premiumPerWeekText.setText(String.format(getString(R.string.price), price / 52.0f, yearSku.b().toLowerCase(), App.appContext.getResources().getString(R.string.weekly)));
                 binding.superAutopayText.setText(String.format("FREE 3 days, then %.2f %s every %s automatically", price, yearSku.b().toLowerCase(), getString(R.string.year)));

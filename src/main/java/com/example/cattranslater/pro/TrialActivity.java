@@ -121,7 +121,7 @@ public class TrialActivity extends AppCompatActivity implements PurchasePresente
             if (skuDetails.c().equalsIgnoreCase("subscribe_year_trial")) {
                 trialSku = skuDetails;
                 // price comes in micros
-                final float price = (float) ((float) trialSku.a() * 1 / Math.pow(10, 6));
+                final float price = (float) ((float) trialSku.a() / Math.pow(10, 6));
                 binding.textView2.setText(String.format(getString(R.string.price), price, trialSku.b().toUpperCase(), getResources().getString(R.string.yearly)));
                 binding.textView3.setText(String.format(getString(R.string.price), price / 52, trialSku.b().toUpperCase(), App.appContext.getResources().getString(R.string.weekly)));
                 // price before the discount, shown struck through

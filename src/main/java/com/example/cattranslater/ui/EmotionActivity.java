@@ -1,7 +1,6 @@
 package com.example.cattranslater.ui;
 
 import android.os.Bundle;
-import android.os.Handler;
 import android.view.animation.TranslateAnimation;
 
 import androidx.databinding.ViewDataBinding;
@@ -32,7 +31,6 @@ public class EmotionActivity extends AppCompatActivity {
         // looked up on the same binding.
         binding = (ChatBindingBase) ViewDataBinding.inflateInternal(getLayoutInflater(), R.layout.activity_emotion, null, false, null);
         setContentView(binding.getRoot());
-        Handler handler = new Handler();
 
         adapter = new EmotionAdapter(new EmotionList(this), new EmotionSelectionHandler(this));
         // An orientation of 0 is LinearLayoutManager.HORIZONTAL, so the emotions scroll sideways

@@ -63,7 +63,7 @@ public class MainActivity extends AppCompatActivity implements RenamePresenter.R
      * items.get throws.
      */
     public final void updateSelectedItem() {
-        binding.nameText.setText(e_2.O(items.get(selectedIndex)));
+        binding.nameText.setText(e_2.characterName(items.get(selectedIndex)));
         binding.topImage.setImageDrawable(AppUtils.getDrawable(items.get(selectedIndex).drawableResource));
         updateViews();
     }
@@ -92,7 +92,7 @@ public class MainActivity extends AppCompatActivity implements RenamePresenter.R
             int minIndex = 10;
             // The division is integer division, so the result is already truncated before
             // rounding. For example, 25 characters gives 2.
-            int pageCount = (int) Math.round(spokenText.length() / minIndex);
+            int pageCount = Math.round(spokenText.length() / minIndex);
             // This clamps to the range 1 to 10, so every phrase shorter than 20 characters plays
             // at 1.
             int sfxVolume = Math.max(1, Math.min(minIndex, pageCount));
@@ -261,7 +261,7 @@ public class MainActivity extends AppCompatActivity implements RenamePresenter.R
             }
         }
         if (!AppUtils.isPro()) {
-            e_2.e0(binding.bannerLayout);
+            e_2.showBanner(binding.bannerLayout);
         } else {
             binding.bannerLayout.removeAllViews();
         }

@@ -40,7 +40,7 @@ public class SettingsActivity extends AppCompatActivity {
         // The banner and the pro button follow the same AppUtils.isPro() check. The banner appears only
         // when the button is visible.
         if (!AppUtils.isPro()) {
-            e_2.e0(binding.bannerLayout);
+            e_2.showBanner(binding.bannerLayout);
         }
         if (AppUtils.isPro()) {
             binding.getProButton.setVisibility(View.GONE);
