@@ -1,4 +1,4 @@
-// Stands in for the persistence library's framework open-helper factory (the code only casts to it).
+// Stands in for the persistence library's framework open-helper factory, which the configuration carries.
 package androidx.sqlite.db.framework;
 
 public class FrameworkSQLiteOpenHelperFactory {

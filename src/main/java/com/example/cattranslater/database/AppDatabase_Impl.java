@@ -11,7 +11,6 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
-import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
 import app.cache.dao.CharacterDao;
 import app.cache.dao.CharacterDaoImpl;
@@ -122,7 +121,6 @@ public final class AppDatabase_Impl extends AppDatabase {
         if (context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
-        FrameworkSQLiteOpenHelperFactory factory = (FrameworkSQLiteOpenHelperFactory) configuration.sqliteOpenHelperFactory;
         return new FrameworkSQLiteOpenHelper(context, name, _openHelper);
     }
 
