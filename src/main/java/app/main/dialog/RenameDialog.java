@@ -46,7 +46,7 @@ public class RenameDialog extends DialogFragment {
                 new RenameCancelListener(this)
         );
 
-        // Shows the current name, which comes from the entry through e_2.O, before any edit.
+        // Shows the current name, which comes from the entry through e_2.characterName, before any edit.
         binding.tvExistName.setText(e_2.characterName(entry));
     }
 
