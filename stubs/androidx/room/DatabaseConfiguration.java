@@ -3,18 +3,13 @@ package androidx.room;
 
 import android.content.Context;
 
-import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
-
 public class DatabaseConfiguration {
-    public final FrameworkSQLiteOpenHelperFactory sqliteOpenHelperFactory;
     public final Context context;
     public final String name;
     final boolean requireMigration;
     final boolean dropOnDowngrade;
 
-    DatabaseConfiguration(FrameworkSQLiteOpenHelperFactory factory, Context context, String name, boolean requireMigration,
-            boolean dropOnDowngrade) {
-        this.sqliteOpenHelperFactory = factory;
+    DatabaseConfiguration(Context context, String name, boolean requireMigration, boolean dropOnDowngrade) {
         this.context = context;
         this.name = name;
         this.requireMigration = requireMigration;

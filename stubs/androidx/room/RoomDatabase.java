@@ -11,7 +11,6 @@ import android.os.Looper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
-import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -118,8 +117,8 @@ public abstract class RoomDatabase {
             }
             db.mainThreadAllowed = mAllowMainThreadQueries;
             db.mQueryExecutor = command -> Schedulers.io().scheduleDirect(command);
-            db.helper = db.createOpenHelper(new DatabaseConfiguration(new FrameworkSQLiteOpenHelperFactory(), context, name,
-                    mRequireMigration, mAllowDestructiveMigrationOnDowngrade));
+            db.helper = db.createOpenHelper(new DatabaseConfiguration(context, name, mRequireMigration,
+                    mAllowDestructiveMigrationOnDowngrade));
             return db;
         }
     }
